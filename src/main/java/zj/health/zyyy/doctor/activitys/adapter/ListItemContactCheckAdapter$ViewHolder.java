@@ -1,0 +1,56 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.db.ContactDB;
+
+/**
+ * Row holder for the check list. It reads check state but never changes it.
+ */
+class ListItemContactCheckAdapter$ViewHolder
+  implements FactoryAdapter$ViewHolderFactory
+{
+  NetworkedCacheableImageView photo;
+  RadioButton checkBox;
+  TextView nameView;
+  TextView deptView;
+  private HashMap checkedIds;
+  
+  @Override
+  public void bindItem(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  {
+    bindContact((ContactDB)paramObject, paramInt, paramFactoryAdapter);
+  }
+  
+  public ListItemContactCheckAdapter$ViewHolder(View paramView, HashMap paramHashMap)
+  {
+    BK.inject(this, paramView);
+    // Keeps the adapter's own map, not a copy, so toggles show on the next bind.
+    this.checkedIds = paramHashMap;
+  }
+  
+  public void bindContact(ContactDB paramContactDB, int paramInt, FactoryAdapter paramFactoryAdapter)
+  {
+    Boolean localBoolean = (Boolean)this.checkedIds.get(Long.valueOf(paramContactDB.id));
+    // A missing id means unchecked.
+    this.checkBox.setChecked(localBoolean != null ? localBoolean.booleanValue() : false);
+    this.nameView.setText(paramContactDB.name);
+    // A blank or whitespace-only department falls back to a fixed string resource.
+    if (paramContactDB.dapt_name.trim().length() > 0) {
+      this.deptView.setText(paramContactDB.dapt_name);
+    } else {
+      this.deptView.setText(2131296397);
+    }
+    this.photo.a(paramContactDB.photo, new PicassoBitmapOptions(this.photo).b(2130837944).c(60).d(60), null);
+  }
+}

@@ -1,0 +1,72 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.model.ListItemContactSearch;
+import zj.health.zyyy.doctor.util.Utils;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Row holder with call, in and store actions for one department.
+ */
+class ListItemContactExAdapter$ContentViewHolder
+  implements FactoryAdapter$ViewHolderFactory
+{
+  TextView callView;
+  TextView inView;
+  private ListItemContactSearch item;
+  private boolean showTitles;
+  
+  @Override
+  public void bindItem(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  {
+    bindContact((ListItemContactSearch)paramObject, paramInt, paramFactoryAdapter);
+  }
+  
+  public ListItemContactExAdapter$ContentViewHolder(View paramView, boolean paramBoolean)
+  {
+    BK.inject(this, paramView);
+    this.showTitles = paramBoolean;
+    // Visibility and labels are set once here and follow showTitles at creation, not each item.
+    ViewUtils.setGone(this.inView, this.showTitles ^ true);
+    if (this.showTitles)
+    {
+      this.callView.setText(2131296876);
+      this.inView.setText(2131296877);
+    }
+  }
+  
+  public void bindContact(ListItemContactSearch paramListItemContactSearch, int paramInt, FactoryAdapter paramFactoryAdapter)
+  {
+    // Click handlers read this item, so it is null until the first bind.
+    this.item = paramListItemContactSearch;
+  }
+  
+  public void call()
+  {
+    if (this.showTitles)
+    {
+      // Both branches post the same number.
+      BusProvider.postTel(this.item.tel);
+      return;
+    }
+    BusProvider.postTel(this.item.tel);
+  }
+  
+  public void in()
+  {
+    BusProvider.postTel(this.item.tel);
+  }
+  
+  public void store()
+  {
+    // Uses deptName and tel of the item bound last.
+    Utils.saveContact(AppContext.getInstance(), this.item.deptName, this.item.tel);
+  }
+}

@@ -1,0 +1,68 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Shows one bed row; bind casts each item to PatientBedModel, so any other element type throws
+ * ClassCastException.
+ */
+class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+	TextView bedNo;
+	TextView name;
+	ImageView sexMan;
+	ImageView sexWomen;
+	ImageView photo;
+	ImageView medioFlag;
+	ImageView remarkFlag;
+	TextView admissDate;
+	TextView diagName;
+
+	public ListItemLeavePatientBedListAdapter$ViewHolder(View view) {
+		BK.inject(this, view);
+	}
+
+	@Override
+	public void bind(Object object, int position, FactoryAdapter adapter) {
+		PatientBedModel bedModel = (PatientBedModel)object;
+		bindModel(bedModel, position, adapter);
+	}
+
+	public void bindModel(PatientBedModel bedModel, int position, FactoryAdapter adapter) {
+		// 前两项使用不同的床号背景
+		if (position == 0) {
+			bedNo.setBackgroundResource(2130837912);
+		} else if (position == 1) {
+			bedNo.setBackgroundResource(2130837913);
+		}
+		bedNo.setText(bedModel.bedNo);
+		name.setText(bedModel.name);
+		// equals is called on the model value, so sex must be non-null; any value other than "1"
+		// shows the women icon.
+		if(bedModel.sex.equals("1")) {
+			sexMan.setVisibility(View.VISIBLE);
+		} else {
+			sexWomen.setVisibility(View.VISIBLE);
+		}
+		admissDate.setText(bedModel.admissDate);
+		diagName.setText(bedModel.diagName);
+		// Each flag icon shows only for the exact, case-sensitive string "Y"; a null flag throws
+		// NullPointerException here.
+		if(bedModel.photoFlag.equals("Y")) {
+			photo.setVisibility(View.VISIBLE);
+		}
+		if(bedModel.medioFlag.equals("Y")) {
+			medioFlag.setVisibility(View.VISIBLE);
+		}
+		if(bedModel.remarkFlag.equals("Y")) {
+			remarkFlag.setVisibility(View.VISIBLE);
+		}
+
+	}
+}

@@ -1,0 +1,44 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+
+/**
+ * Plain string list: each row shows one step text in its key view.
+ */
+public class ListItemNurseStepListAdapter extends FactoryAdapter {
+
+    public ListItemNurseStepListAdapter(Context context, List data) {
+        super(context, data);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2130903264;
+    }
+
+    @Override
+    protected ViewHolderFactory createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<String> {
+
+        TextView key;
+
+        public ViewHolder(View view) {
+            BK.bind(this, view);
+        }
+
+        @Override
+        public void bind(String data, int position, FactoryAdapter adapter) {
+            key.setText(data);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package zj.health.zyyy.doctor.activitys.contact.notice;
+
+import android.view.View;
+
+/**
+ * Click listener for the submit button. It forwards the click to submitMembers on the activity.
+ */
+class NoticeListAddUserActivity$$ViewInjector$1 implements View.OnClickListener {
+  private final zj.health.zyyy.doctor.activitys.contact.notice.NoticeListAddUserActivity activity;
+  NoticeListAddUserActivity$$ViewInjector$1(zj.health.zyyy.doctor.activitys.contact.notice.NoticeListAddUserActivity activity) {
+    this.activity = activity;
+  }
+
+
+  @Override
+  public void onClick(android.view.View view) {
+      activity.submitMembers();
+  }
+}

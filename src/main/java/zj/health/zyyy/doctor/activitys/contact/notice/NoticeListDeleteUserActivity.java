@@ -1,0 +1,217 @@
+package zj.health.zyyy.doctor.activitys.contact.notice;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
+import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListMemberDeleteTask;
+import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeUserListTask;
+import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
+import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.LetterListView.OnLetterChangeListener;
+
+/**
+ * Lets the user check current members and remove them from the group given by groupId. The members
+ * come from NoticeUserListTask.
+ */
+public class NoticeListDeleteUserActivity extends BaseLoadViewActivity
+        implements View.OnClickListener, AdapterView.OnItemClickListener, OnSearchListener, OnLetterChangeListener {
+
+    private CustomSearchView searchView;
+
+    StickyListHeadersListView listView;
+
+    TextView emptyTextView;
+
+    View emptyLayout;
+
+    Button submitButton;
+
+    Button selectButton;
+
+    long groupId;
+
+    int memberType;
+
+    private ArrayList users;
+
+    private ListItemContactCheckAdapter adapter;
+
+    int selectMode = 0;
+
+    @Override
+    public void onDataLoaded(Object obj) {
+        showUsers((ArrayList) obj);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903052);
+        BI.restoreState(this, savedInstanceState);
+
+        new HeaderView(this).setTitleRes(2131296936);
+
+        BK.inject(this);
+
+        searchView = new CustomSearchView(this).setSearchVisible(true);
+        // Submit stays disabled until an item is checked. Items exist only after showUsers has
+        // created the adapter that submitMembers uses.
+        submitButton.setText(getString(2131296363, 0));
+        submitButton.setEnabled(false);
+
+        listView.setOnItemClickListener(this);
+        selectButton.setOnClickListener(this);
+
+        new NoticeUserListTask(this, this).setGroupId(groupId).request();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
+    }
+
+    public void submitMembers() {
+        new NoticeListMemberDeleteTask(this, this).setMembers(adapter.getCheckedIds(), groupId).request();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427350;
+    }
+
+    @Override
+    protected int getListId() {
+        return R.id.listview;
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+        ViewUtils.setGone(emptyLayout, true);
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+    }
+
+    public void showUsers(ArrayList users) {
+        // The first call creates the adapter and the search filter. The hint count comes from this
+        // first list only.
+        if (adapter == null) {
+            this.users = new ArrayList();
+            adapter = new ListItemContactCheckAdapter(this, this.users);
+            listView.setAdapter(adapter);
+            searchView.setFilter(adapter.getFilter());
+            searchView.setHint(getString(2131296879, users.size()));
+        }
+
+        // Replaces the contents on every load instead of appending.
+        this.users.clear();
+        this.users.addAll(users);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onSearchSubmit(String text) {
+
+    }
+
+    @Override
+    public boolean onSearchTextChange(String text) {
+        return true;
+    }
+
+    @Override
+    public void onLetterChanged(CharSequence text, int index) {
+        if (adapter != null && this.listView != null) {
+            int position = adapter.getPositionForSection(text);
+
+            // A section position of 0 leaves the list where it is.
+            if (position != 0) {
+                this.listView.setSelection(position);
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        adapter.toggleItem(position, view);
+        int checkedCount = adapter.getCheckedCount();
+
+        // The label always shows the current checked count, and submit is enabled only when that
+        // count is above zero.
+        if (checkedCount > 0) {
+            submitButton.setText(getString(2131296363, checkedCount));
+            submitButton.setEnabled(true);
+        } else {
+            submitButton.setEnabled(false);
+            submitButton.setText(getString(2131296363, 0));
+        }
+    }
+
+    // hands the number of removed members back to the notice list adapter
+    public void confirmResult() {
+        ListItemContactNoticeAdapter.pendingPosition = memberType;
+        // Subtracted, so additions and removals from several screens net out in the same static
+        // counter until it is committed or reset.
+        ListItemContactNoticeAdapter.pendingCount -= adapter.getCheckedCount();
+        // The result has to be set before finish for the caller to receive it.
+        setResult(1002);
+        finish();
+    }
+
+    // switches between checking and unchecking all members
+    @Override
+    public void onClick(View v) {
+        // When selectMode is 0 the next press checks all members. When it is 1 the next press
+        // unchecks all.
+        if (selectMode == 0) {
+            selectMode = 1;
+            adapter.checkAll();
+            selectButton.setText(2131296368);
+
+            // The count is read after checkAll because an empty list still gives 0, which keeps
+            // submit disabled.
+            int checkedCount = adapter.getCheckedCount();
+            if (checkedCount > 0) {
+                submitButton.setText(getString(2131296363, checkedCount));
+                submitButton.setEnabled(true);
+            } else {
+                submitButton.setEnabled(false);
+                submitButton.setText(getString(2131296363, 0));
+            }
+        } else {
+            selectMode = 0;
+            adapter.uncheckAll();
+            selectButton.setText(2131296367);
+
+            int checkedCount = adapter.getCheckedCount();
+            if (checkedCount > 0) {
+                submitButton.setText(getString(2131296363, checkedCount));
+                submitButton.setEnabled(true);
+            } else {
+                submitButton.setEnabled(false);
+                submitButton.setText(getString(2131296363, 0));
+            }
+        }
+    }
+
+}

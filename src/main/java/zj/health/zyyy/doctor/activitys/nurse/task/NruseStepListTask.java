@@ -1,0 +1,72 @@
+package zj.health.zyyy.doctor.activitys.nurse.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.nurse.NurseStepFragment;
+import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Paged loader for "api.critillness.searcher.list". The data given to the constructor must be a
+ * NurseStepFragment, because showList casts it to one and passes it each parsed page.
+ */
+public class NruseStepListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    public NruseStepListTask(Activity context, Object data) {
+        super(context, data);
+
+        request = new AppHttpPageRequest(context, this);
+        request.setApiName("api.critillness.searcher.list");
+    }
+
+    @Override
+    public void startLoading() {
+        request.load();
+    }
+
+    @Override
+    public void cancelLoading() {
+        request.cancel();
+    }
+
+    @Override
+    public boolean hasNextPage() {
+        return request.hasNextPage();
+    }
+
+    @Override
+    public Object parseResponse(JSONObject object) {
+        return parseList(object);
+    }
+
+    @Override
+    public void showData(Object data) {
+        showList((ArrayList) data);
+    }
+
+    public void showList(ArrayList nurses) {
+        ((NurseStepFragment) getData()).onLoadFinish(nurses);
+    }
+
+    /**
+     * optJSONArray gives null when "arr" is missing or is not an array, and that null goes to
+     * ParseUtil unchanged. The returned list is always a new one.
+     */
+    public ArrayList parseList(JSONObject object) {
+        final JSONArray jsonArray = object.optJSONArray("arr");
+        ArrayList nurses = new ArrayList();
+        ParseUtil.parseList(nurses, jsonArray, NurseStepModel.class);
+        return nurses;
+    }
+}

@@ -1,0 +1,85 @@
+package zj.health.zyyy.doctor.activitys.patient.lockView.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Sends a check password and hands the parsed result to the PatientLockingActivity held as data.
+ * Results are never cached.
+ */
+public class LockingCheckTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    public LockingCheckTask(Activity activity, Object receiver) {
+        super(activity, receiver);
+        this.request = new AppHttpPageRequest(activity, this);
+        request.a(new LockingCheckTask$1(this));
+        request.b("api.doctor.check.checkpsw");
+    }
+
+    /**
+     * Adds the password under "check_psw" and returns this, so it can be chained after
+     * construction.
+     */
+    public LockingCheckTask checkPassword(String psw) {
+        this.request.a("check_psw", psw);
+        return this;
+    }
+
+    @Override
+    public int getEmptyTextResId() {
+        return 0;
+    }
+
+    @Override
+    public int getMaxPages() {
+        return -1;
+    }
+
+    @Override
+    public void cancelRequest() {
+        this.request.f();
+    }
+
+    @Override
+    public void onPageStart() {
+
+    }
+
+    @Override
+    public Object parseResponse(JSONObject json) {
+        return parseData(json);
+    }
+
+    public String parseData(JSONObject data) {
+        return "";
+    }
+
+    @Override
+    public boolean isCacheEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        // The cast holds because parseResponse only returns parseData's String. getData() must be
+        // a PatientLockingActivity, or onCheckResult throws ClassCastException.
+        onCheckResult((String) result);
+    }
+
+    /**
+     * 处理查询
+     */
+    public void onCheckResult(String result) {
+        ((PatientLockingActivity) getData()).navigateAfterUnlock(result);
+    }
+
+}

@@ -1,0 +1,99 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.patient.manage.DoctorAdviceActivity;
+import zj.health.zyyy.doctor.activitys.patient.manage.InspectionAndCheckActivity;
+import zj.health.zyyy.doctor.activitys.patient.manage.LiveHospitalReordFragment;
+import zj.health.zyyy.doctor.activitys.patient.manage.OutpatientInfoFragment;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.util.StringUtil;
+
+/**
+ * Besides filling the row, it keeps the patient id, visit number and visit date of the last bound
+ * item for the two button actions.
+ */
+class ListItemOutpatientInfoAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+    TextView zyzdText;
+
+    TextView cyrqText;//出院日期；
+
+    Button jyjcButton;//检验检查
+
+    Button yzjlButton;//医嘱记录；
+    String mainText;
+    String subject;
+    String orderKey;
+
+    /**
+     * Bridges the untyped factory call; an item that is not a HashMap throws ClassCastException
+     * here.
+     */
+    @Override
+    public void bindData(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
+        bindData((HashMap) paramObject, paramInt, paramAdapter);
+    }
+
+    public ListItemOutpatientInfoAdapter$ViewHolder(View paramView) {
+        ViewBinder.inject(this, paramView);
+    }
+
+    /**
+     * A null map leaves every view showing whatever the previously bound row set.
+     */
+    public void bindData(final HashMap paramHashMap, final int paramInt, final FactoryAdapter paramAdapter) {
+        if (paramHashMap != null) {
+            this.zyzdText.setText((String) paramHashMap.get(OutpatientInfoFragment.deptNameKey));
+            this.mainText = ((String) paramHashMap.get(OutpatientInfoFragment.patientIdKey));
+            this.subject = ((String) paramHashMap.get(OutpatientInfoFragment.visitNoKey));
+            // The full visit date string is kept for the intents; only the displayed text is
+            // shortened below.
+            this.orderKey = ((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey));
+            // Shows characters 0 to 9 only, so a 19-character value displays its first 10. Values
+            // of 10 characters or fewer, or empty ones, leave cyrqText as it was.
+            if ((!StringUtil.isEmpty((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey))) && (((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey)).length() > 10)) {
+                this.cyrqText.setText(((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey)).substring(0, 10));
+            }
+            // KEY_IS_EXPAND must map to a Boolean; unboxing a missing entry throws. GONE removes
+            // both buttons from layout so the collapsed row takes no space for them.
+            if (((Boolean) paramHashMap.get(LiveHospitalReordFragment.KEY_IS_EXPAND)).booleanValue()) {
+                this.jyjcButton.setVisibility(View.VISIBLE);
+                this.yzjlButton.setVisibility(View.VISIBLE);
+            } else {
+                this.jyjcButton.setVisibility(View.GONE);
+                this.yzjlButton.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Sends the patient id, KEY_TYPE 0, visit number and visit date from the last bound row.
+     */
+    public void openInspection() {
+        Intent localIntent = new Intent(ListItemOutpatientInfoAdapter.context, InspectionAndCheckActivity.class);
+        localIntent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, this.mainText);
+        localIntent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 0);
+        localIntent.putExtra(OutpatientInfoFragment.visitNoKey, this.subject);
+        localIntent.putExtra(OutpatientInfoFragment.visitDateKey, this.orderKey);
+        ListItemOutpatientInfoAdapter.context.startActivity(localIntent);
+    }
+
+    /**
+     * Same extras as openInspection except KEY_TYPE 1, and the target is DoctorAdviceActivity.
+     */
+    public void openDoctorAdvice() {
+        Intent localIntent = new Intent(ListItemOutpatientInfoAdapter.context, DoctorAdviceActivity.class);
+        localIntent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, this.mainText);
+        localIntent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 1);
+        localIntent.putExtra(OutpatientInfoFragment.visitNoKey, this.subject);
+        localIntent.putExtra(OutpatientInfoFragment.visitDateKey, this.orderKey);
+        ListItemOutpatientInfoAdapter.context.startActivity(localIntent);
+    }
+}

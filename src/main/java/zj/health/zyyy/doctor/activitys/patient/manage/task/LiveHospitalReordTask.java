@@ -1,0 +1,110 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.manage.LiveHospitalReordFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Loads a patient's hospital stays as maps keyed by the LiveHospitalReordFragment constants, one
+ * map per stay.
+ */
+public class LiveHospitalReordTask extends RequestCallBackAdapter<ArrayList> implements
+		ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+	String patientId;
+
+	@Override
+	public ArrayList parse(JSONObject object) {
+
+		JSONArray array = object.optJSONArray("list");
+
+		ArrayList list = new ArrayList<HashMap<String, Object>>();
+		for (int i = 0; i < array.length(); i++) {
+			HashMap<String, Object> map = new HashMap<String, Object>();
+			// optString gives an empty string for a missing field, so each row always holds every
+			// key.
+			map.put(LiveHospitalReordFragment.KEY_VISIT_ID, array
+					.optJSONObject(i).optString(
+							LiveHospitalReordFragment.KEY_VISIT_ID));
+			map.put(LiveHospitalReordFragment.KEY_START_DATE, array
+					.optJSONObject(i).optString(
+							LiveHospitalReordFragment.KEY_START_DATE));
+			map.put(LiveHospitalReordFragment.KEY_END_DATE, array
+					.optJSONObject(i).optString(
+							LiveHospitalReordFragment.KEY_END_DATE));
+			map.put(LiveHospitalReordFragment.KEY_DIAGNOSIS, array
+					.optJSONObject(i).optString(
+							LiveHospitalReordFragment.KEY_DIAGNOSIS));
+			map.put(LiveHospitalReordFragment.KEY_OPERATION, array
+					.optJSONObject(i).optString(
+							LiveHospitalReordFragment.KEY_OPERATION));
+			// Every row starts collapsed. It carries the id stored by setPatientId, which is null
+			// if that was never called.
+			map.put(LiveHospitalReordFragment.KEY_IS_EXPAND, false);
+			map.put(LiveHospitalReordFragment.KEY_PATIENT_ID, patientId);
+			list.add(map);
+		}
+		return list;
+	}
+
+	@Override
+	public void deliver(ArrayList list) {
+		((LiveHospitalReordFragment) getData()).onLoadFinish(list);
+	}
+
+	/**
+	 * The data object must be a LiveHospitalReordFragment, because deliver casts it.
+	 */
+	public LiveHospitalReordTask(Activity activity, Object data) {
+		super(activity, data);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.chyy.patients.livehospitalrecord");
+	}
+
+	/**
+	 * The id is sent as a request parameter and also kept for copying into each parsed row, so set
+	 * it before the request runs.
+	 */
+	public LiveHospitalReordTask setPatientId(String id) {
+		request.addParam(LiveHospitalReordFragment.KEY_PATIENT_ID, id);
+		this.patientId = id;
+		return this;
+	}
+
+	@Override
+	public int getFirstPage() {
+		return 0;
+	}
+
+	@Override
+	public int getPageSize() {
+		return -1;
+	}
+
+	@Override
+	public void refresh() {
+		request.refresh();
+	}
+
+	@Override
+	public void nextPage() {
+		request.nextPage();
+	}
+
+	@Override
+	public boolean isLastPage() {
+		return request.isLastPage();
+	}
+
+}

@@ -1,0 +1,103 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.manage.LiveHospitalReordFragment;
+import zj.health.zyyy.doctor.activitys.patient.manage.OutpatientInfoFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Loads a patient's outpatient visits as maps keyed by the OutpatientInfoFragment constants, one
+ * map per visit.
+ */
+public class OutpatientInfoTask extends RequestCallBackAdapter<ArrayList> implements
+		ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+	String patientId;
+
+	@Override
+	public ArrayList parse(JSONObject object) {
+
+		JSONArray array = object.optJSONArray("list");
+		ArrayList list = new ArrayList<HashMap<String, Object>>();
+
+		for (int i = 0; i < array.length(); i++) {
+			HashMap<String, Object> map = new HashMap<String, Object>();
+			// optString gives an empty string for a missing field, so each row always holds every
+			// key.
+			map.put(OutpatientInfoFragment.KEY_VISIT_DATE, array.optJSONObject(i).optString(
+					OutpatientInfoFragment.KEY_VISIT_DATE));
+			map.put(OutpatientInfoFragment.KEY_VISIT_ID, array.optJSONObject(i).optString(
+					OutpatientInfoFragment.KEY_VISIT_ID));
+			map.put(OutpatientInfoFragment.KEY_DEPT_NAME, array.optJSONObject(i).optString(
+					OutpatientInfoFragment.KEY_DEPT_NAME));
+			map.put(OutpatientInfoFragment.KEY_DOCTOR_NAME, array.optJSONObject(i).optString(
+					OutpatientInfoFragment.KEY_DOCTOR_NAME));
+			map.put(OutpatientInfoFragment.KEY_DIAGNOSIS, array.optJSONObject(i).optString(
+					OutpatientInfoFragment.KEY_DIAGNOSIS));
+			// The expand flag and patient id use the LiveHospitalReordFragment keys, so rows from
+			// both tasks share those keys. Rows start collapsed.
+			map.put(LiveHospitalReordFragment.KEY_IS_EXPAND, false);
+			map.put(LiveHospitalReordFragment.KEY_PATIENT_ID, patientId);
+			list.add(map);
+		}
+		return list;
+	}
+
+	@Override
+	public void deliver(ArrayList list) {
+		((OutpatientInfoFragment) getData()).onLoadFinish(list);
+	}
+
+	public OutpatientInfoTask(Activity activity, Object data) {
+		super(activity, data);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.chyy.patients.outpatient.list");
+	}
+
+	/**
+	 * The id is sent as a request parameter under the LiveHospitalReordFragment key and also kept
+	 * for each row. If it is never set, rows carry null.
+	 */
+	public OutpatientInfoTask setPatientId(String patientId) {
+		request.addParam(LiveHospitalReordFragment.KEY_PATIENT_ID, patientId);
+		this.patientId = patientId;
+		return this;
+	}
+
+	@Override
+	public int getFirstPage() {
+		return 0;
+	}
+
+	@Override
+	public int getPageSize() {
+		return -1;
+	}
+
+	@Override
+	public void refresh() {
+		request.refresh();
+	}
+
+	@Override
+	public void nextPage() {
+		request.nextPage();
+	}
+
+	@Override
+	public boolean isLastPage() {
+		return request.isLastPage();
+	}
+
+}

@@ -1,0 +1,88 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.manage.WardSelectFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Loads the list of wards as maps holding only a ward code and a ward name, for a
+ * WardSelectFragment.
+ */
+public class WardSelectTask extends RequestCallBackAdapter<ArrayList> implements
+		ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+
+	@Override
+	public ArrayList parse(JSONObject object) {
+
+		JSONArray array = object.optJSONArray("list");
+
+		ArrayList list = new ArrayList<HashMap<String, Object>>();
+		for (int i = 0; i < array.length(); i++) {
+			HashMap<String, Object> map = new HashMap<String, Object>();
+			// optString gives an empty string for a missing field, so both keys are always
+			// present.
+			map.put(WardSelectFragment.KEY_WARD_CODE, array.optJSONObject(i).optString(
+					WardSelectFragment.KEY_WARD_CODE));
+			map.put(WardSelectFragment.KEY_WARD_NAME, array.optJSONObject(i).optString(
+					WardSelectFragment.KEY_WARD_NAME));
+			list.add(map);
+		}
+		return list;
+	}
+
+	/**
+	 * The data object given to the constructor must be a WardSelectFragment, or this cast throws
+	 * ClassCastException.
+	 */
+	@Override
+	public void deliver(ArrayList list) {
+		((WardSelectFragment) getData()).onLoadFinish(list);
+	}
+
+	/**
+	 * No parameter setter exists, so the request carries only the API name set here.
+	 */
+	public WardSelectTask(Activity activity, Object data) {
+		super(activity, data);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.chyy.patients.inpatientarealist");
+	}
+
+	@Override
+	public int getFirstPage() {
+		return 0;
+	}
+
+	@Override
+	public int getPageSize() {
+		return -1;
+	}
+
+	@Override
+	public void refresh() {
+		request.refresh();
+	}
+
+	@Override
+	public void nextPage() {
+		request.nextPage();
+	}
+
+	@Override
+	public boolean isLastPage() {
+		return request.isLastPage();
+	}
+
+}

@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class AddPatientMainActivity$$ViewInjector {
+    public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity target, Object source) {
+        View view;
+        // A missing view throws here; the message names send() as the bound method.
+        view = finder.findById(source, 2131427832);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427832' for method 'send' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        view.setOnClickListener(new AddPatientMainActivity$$ViewInjector$1(target));
+    }
+
+    /**
+     * Nothing to clear, since no fields are bound.
+     */
+    public static void reset(zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity target) {
+    }
+}

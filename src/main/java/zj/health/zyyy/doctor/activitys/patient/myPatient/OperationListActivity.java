@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Hosts a single OperationListFragment for contentId inside mContainer.
+ */
+public class OperationListActivity extends BaseFragmentActivity {
+	 
+    long contentId;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	    setContentView(2130903104);
+	    restoreState(savedInstanceState);
+	    new HeaderView(this).setTitle(2131296721);
+	    loadFragment();
+	}
+	
+	private void loadFragment(){
+	    // replace, not add, so when the activity is recreated the restored fragment is swapped for
+	    // a new one rather than stacked under it.
+	    getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, OperationListFragment.newInstance(contentId)).commit();
+	}
+	
+	private void restoreState(Bundle savedInstanceState) {
+	    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+	   super.onSaveInstanceState(outState);
+	   InstanceStateHelper.saveInstanceState(this, outState);
+	}
+
+	 
+}

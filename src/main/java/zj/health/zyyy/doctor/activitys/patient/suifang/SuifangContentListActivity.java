@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Hosts the content list for sourceId, with title shown in the header.
+ */
+public class SuifangContentListActivity extends BaseFragmentActivity {
+    long sourceId;
+
+    String title;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903104);
+        // Runs before the header and the fragment are built, because both read title and sourceId
+        // only after this point.
+        restoreState(savedInstanceState);
+
+        HeaderView header = new HeaderView(this);
+        header.setTitle(title);
+
+        showFragment();
+    }
+
+    private void showFragment() {
+        // Uses replace rather than add, so the container holds one list fragment even when
+        // onCreate runs again after recreation.
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,
+                SuifangContentListFragment.newInstance(sourceId)).commit();
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        BI.restoreInstanceState(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveInstanceState(this, outState);
+    }
+}

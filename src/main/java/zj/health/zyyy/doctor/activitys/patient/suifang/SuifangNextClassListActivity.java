@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Second level of the class list, titled with className and listing the entries under classId.
+ */
+public class SuifangNextClassListActivity extends BaseFragmentActivity {
+
+    long classId;
+
+    String className;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903104);
+        // Runs before the header reads className and the fragment reads classId.
+        restoreState(savedInstanceState);
+
+        HeaderView header = new HeaderView(this);
+        header.setTitle(className);
+
+        showFragment();
+    }
+
+    private void showFragment() {
+        // Uses replace so the container keeps one list fragment when onCreate runs again.
+        getSupportFragmentManager().beginTransaction().
+                replace(R.id.container, SuifangNextClassListFragment.newInstance(classId)).commit();
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        BI.restoreInstanceState(this, savedInstanceState);
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveInstanceState(this, outState);
+    }
+}

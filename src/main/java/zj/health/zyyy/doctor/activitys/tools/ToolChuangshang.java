@@ -1,0 +1,171 @@
+package zj.health.zyyy.doctor.activitys.tools;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.util.StringUtil;
+import zj.health.zyyy.doctor.util.Toaster;
+import zj.health.zyyy.doctor.util.Utils;
+
+/**
+ * Calculator that combines weight, age and height with a factor chosen by radio buttons. The
+ * gender selects which set of coefficients is used.
+ */
+public class ToolChuangshang extends BaseActivity implements OnClickListener {
+
+    Button maleButton;
+    private Button femaleButton;
+    private Button resetButton, calculateButton, extraButton;
+    EditText heightInput, weightInput, resultText, ageInput;
+    Context context;
+
+
+    RadioButton radioLow, radioMid, radioHigh;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903061);
+        new HeaderView(this).setTitleRes(2131297372);
+
+        context = this;
+
+        initGenderButtons();
+
+        initInputViews();
+
+    }
+
+    private void initGenderButtons() {
+        maleButton = (Button) findViewById(R.id.buttonMale);
+        femaleButton = (Button) findViewById(R.id.buttonFemale);
+
+        maleButton.setOnClickListener(this);
+        femaleButton.setOnClickListener(this);
+
+        // Male is preselected so that calculate has a gender before any tap.
+        maleButton.setSelected(true);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.buttonMale:
+                maleButton.setSelected(true);
+                femaleButton.setSelected(false);
+                break;
+            case R.id.buttonFemale:
+                maleButton.setSelected(false);
+                femaleButton.setSelected(true);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void initInputViews() {
+        // The value parsed as age comes from the view whose id is height.
+        ageInput = (EditText) findViewById(R.id.height);
+        weightInput = (EditText) findViewById(R.id.weight);
+        heightInput = (EditText) findViewById(2131427464);
+
+
+        resultText = (EditText) findViewById(2131427468);
+
+
+        resetButton = (Button) findViewById(R.id.buttonClear);
+        extraButton = (Button) findViewById(R.id.buttonReset);
+        // The second clear button is hidden. Only resetButton is reachable by the user.
+        extraButton.setVisibility(View.GONE);
+        calculateButton = (Button) findViewById(R.id.buttonCaculate);
+
+        radioLow = (RadioButton) findViewById(R.id.radioButton1);
+        radioMid = (RadioButton) findViewById(R.id.radioButton2);
+        radioHigh = (RadioButton) findViewById(R.id.radioButton3);
+
+        resetButton.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                ageInput.setText("");
+                weightInput.setText("");
+                heightInput.setText("");
+                resultText.setText("");
+            }
+        });
+
+        extraButton.setVisibility(View.GONE);
+        extraButton.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                ageInput.setText("");
+                weightInput.setText("");
+                heightInput.setText("");
+                resultText.setText("");
+            }
+        });
+
+        calculateButton.setOnClickListener(new OnClickListener() {
+            private String resultValue;
+
+            @Override
+            public void onClick(View v) {
+
+                // factor chosen by the radio buttons
+                float type = 0f;
+                // The checks do not use else, so if several buttons are checked the later one
+                // wins. With none checked the factor stays 0, and the height term drops out.
+                if (radioLow.isChecked()) {
+                    type = 1.0f;
+                }
+                if (radioMid.isChecked()) {
+                    type = 1.2f;
+                }
+                if (radioHigh.isChecked()) {
+                    type = 1.4f;
+                }
+
+                String ageStr = StringUtil.getText(ageInput);
+                String weightStr = StringUtil.getText(weightInput);
+                String heightStr = StringUtil.getText(heightInput);
+
+                // Fields are checked in the order weight, age, height, and only the first missing
+                // one is reported.
+                if (weightStr == null) {
+                    Toaster.show(context, 2131297098);
+                } else if (ageStr == null) {
+                    Toaster.show(context, 2131297099);
+                } else if (heightStr == null) {
+                    Toaster.show(context, 2131297210);
+                } else {
+                    double age = Utils.parseDouble(ageStr);
+                    double weight = Utils.parseDouble(weightStr);
+                    double height = Utils.parseDouble(heightStr);
+
+
+                    if (maleButton.isSelected()) {
+                        // The factor scales only the height term. For example, 70 kg, age 30,
+                        // height 170 and factor 1.0 give 66 + 959 + 150 − 1156 = 19.
+                        double value = 66 + 13.7 * weight + 5 * age - 6.8 * height * type;
+                        resultValue = Utils.format(value);
+                    } else {
+                        double value = 65 + 9.6 * weight + 1.7 * age - 4.7 * height * type;
+                        resultValue = Utils.format(value);
+                    }
+
+                    resultText.setText(resultValue);
+                }
+            }
+        });
+    }
+}

@@ -164,10 +164,10 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 		File imageDir = new File(baseDir, "/image");
 		imageDir.mkdirs();
 		BitmapLruCache.Builder builder = new BitmapLruCache.Builder(this);
-		builder.b(true).b();
+		builder.setMemoryCacheEnabled(true).setMemoryCacheMaxSizeUsingHeapSize();
 		// The image directory created above is handed to the bitmap cache builder.
-		builder.a(true).a(imageDir);
-		bitmapCache = builder.a();
+		builder.setDiskCacheEnabled(true).setDiskCacheLocation(imageDir);
+		bitmapCache = builder.build();
 	}
 
 	public File getRecordDirectory() {

@@ -18,7 +18,7 @@ public class CustomSearchView$$ViewInjector {
         View view;
         // A missing required view throws IllegalStateException naming the field. A layout without
         // these ids fails in the constructor.
-        view = finder.a(source, 0x7f0b016a);
+        view = finder.findById(source, 0x7f0b016a);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427690"
@@ -39,7 +39,7 @@ public class CustomSearchView$$ViewInjector {
         );
 
 
-        view = finder.a(source, 0x7f0b007d);
+        view = finder.findById(source, 0x7f0b007d);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427453"
@@ -47,7 +47,7 @@ public class CustomSearchView$$ViewInjector {
         }
         target.input = (EditText) view;
 
-        view = finder.a(source, 0x7f0b0169);
+        view = finder.findById(source, 0x7f0b0169);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427689"

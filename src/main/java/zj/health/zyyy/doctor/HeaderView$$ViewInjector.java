@@ -18,7 +18,7 @@ public class HeaderView$$ViewInjector {
         View view;
         // A missing required view throws IllegalStateException naming the field. Every view except
         // textButton is required.
-        view = finder.a(source, 0x7f0b0008);
+        view = finder.findById(source, 0x7f0b0008);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427336"
@@ -36,7 +36,7 @@ public class HeaderView$$ViewInjector {
         );
 
 
-        view = finder.a(source, 0x7f0b000b);
+        view = finder.findById(source, 0x7f0b000b);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427339"
@@ -45,7 +45,7 @@ public class HeaderView$$ViewInjector {
         target.rightSmallButton = (ImageButton) view;
 
 
-        view = finder.a(source, 0x7f0b000a);
+        view = finder.findById(source, 0x7f0b000a);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427338"
@@ -54,7 +54,7 @@ public class HeaderView$$ViewInjector {
         target.titleView = (TextView) view;
 
 
-        view = finder.a(source, 0x7f0b000c);
+        view = finder.findById(source, 0x7f0b000c);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427340"
@@ -63,7 +63,7 @@ public class HeaderView$$ViewInjector {
         target.rightLargeButton = (ImageButton) view;
 
 
-        view = finder.a(source, 0x7f0b006b);
+        view = finder.findById(source, 0x7f0b006b);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427435"
@@ -72,7 +72,7 @@ public class HeaderView$$ViewInjector {
         target.progressBar = (ProgressBar) view;
 
 
-        view = finder.a(source, 0x7f0b0009);
+        view = finder.findById(source, 0x7f0b0009);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427337"
@@ -83,7 +83,7 @@ public class HeaderView$$ViewInjector {
 
         // The only view without a null check, so the layout may omit it and the field is then
         // null. setRightTextButton and setRightTextStyle need it present.
-        view = finder.a(source, 0x7f0b000d);
+        view = finder.findById(source, 0x7f0b000d);
         target.textButton = (Button) view;
     }
 

@@ -14,7 +14,7 @@ public class ImagesActivity$$ViewInjector {
     @SuppressWarnings("unchecked")
     public static void inject(final ButterKnife.Finder finder, final ImagesActivity target, Object source) {
         View view;
-        view = finder.a(source, 0x7f0b000e);
+        view = finder.findById(source, 0x7f0b000e);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + "2131427342"

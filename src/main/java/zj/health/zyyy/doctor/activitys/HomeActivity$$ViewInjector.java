@@ -13,38 +13,38 @@ import butterknife.ButterKnife.Finder;
 public class HomeActivity$$ViewInjector {
     public static void inject(Finder finder, final HomeActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427561);
+        view = finder.findById(source, 2131427561);
         if (view == null) {
             throw new IllegalStateException(
                 "Required view with id '2131427561' for field 'activity_7' was not found. If this view is optional add '@Optional' annotation.");
         }
         // The casts throw ClassCastException if the layout holds a different view type at that id.
         target.tabButton5 = (RadioButton) view;
-        view = finder.a(source, 2131427560);
+        view = finder.findById(source, 2131427560);
         if (view == null) {
             throw new IllegalStateException(
                 "Required view with id '2131427560' for field 'activity_6' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tabButton4 = (RadioButton) view;
-        view = finder.a(source, 2131427691);
+        view = finder.findById(source, 2131427691);
         if (view == null) {
             throw new IllegalStateException(
                 "Required view with id '2131427691' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.container = (FrameLayout) view;
-        view = finder.a(source, 2131427558);
+        view = finder.findById(source, 2131427558);
         if (view == null) {
             throw new IllegalStateException(
                 "Required view with id '2131427558' for field 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tabButton2 = (RadioButton) view;
-        view = finder.a(source, 2131427559);
+        view = finder.findById(source, 2131427559);
         if (view == null) {
             throw new IllegalStateException(
                 "Required view with id '2131427559' for field 'activity_5' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tabButton3 = (RadioButton) view;
-        view = finder.a(source, 2131427557);
+        view = finder.findById(source, 2131427557);
         if (view == null) {
             throw new IllegalStateException(
                 "Required view with id '2131427557' for field 'activity_1' was not found. If this view is optional add '@Optional' annotation.");

@@ -12,17 +12,17 @@ public class WorkingFragment$$ViewInjector {
         View view;
         // Every lookup is required. A null result throws IllegalStateException naming the id, so
         // the layout must contain all eight views.
-        view = finder.a(source, 2131427930);
+        view = finder.findById(source, 2131427930);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427930' for method 'action8' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new WorkingFragment$$ViewInjector$1(target));
-        view = finder.a(source, 2131427932);
+        view = finder.findById(source, 2131427932);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427932' for method 'action6' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new WorkingFragment$$ViewInjector$2(target));
-        view = finder.a(source, 2131427822);
+        view = finder.findById(source, 2131427822);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427822' for method 'action2' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -30,27 +30,27 @@ public class WorkingFragment$$ViewInjector {
         // 2131427830, 2131427826, 2131427563 and 2131427824 also appear in
         // WorkingFragment.onClick.
         view.setOnClickListener(new WorkingFragment$$ViewInjector$3(target));
-        view = finder.a(source, 2131427830);
+        view = finder.findById(source, 2131427830);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427830' for method 'action5' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new WorkingFragment$$ViewInjector$4(target));
-        view = finder.a(source, 2131427826);
+        view = finder.findById(source, 2131427826);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427826' for method 'action4' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new WorkingFragment$$ViewInjector$5(target));
-        view = finder.a(source, 2131427563);
+        view = finder.findById(source, 2131427563);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427563' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new WorkingFragment$$ViewInjector$6(target));
-        view = finder.a(source, 2131427931);
+        view = finder.findById(source, 2131427931);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427931' for method 'action7' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new WorkingFragment$$ViewInjector$7(target));
-        view = finder.a(source, 2131427824);
+        view = finder.findById(source, 2131427824);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427824' for method 'action3' was not found. If this view is optional add '@Optional' annotation.");
         }

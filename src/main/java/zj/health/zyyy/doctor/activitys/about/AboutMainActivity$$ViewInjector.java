@@ -14,27 +14,27 @@ public class AboutMainActivity$$ViewInjector {
         View view;
         // Each lookup is required. A null result throws IllegalStateException naming the id and
         // its field or method, so the layout must contain all five views.
-        view = finder.a(source, 2131427406);
+        view = finder.findById(source, 2131427406);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427406' for field 'version' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.version = (TextView) view;
-        view = finder.a(source, 2131427409);
+        view = finder.findById(source, 2131427409);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427409' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new AboutMainActivity$$ViewInjector$1(target));
-        view = finder.a(source, 2131427408);
+        view = finder.findById(source, 2131427408);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427408' for method 'law' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new AboutMainActivity$$ViewInjector$2(target));
-        view = finder.a(source, 2131427407);
+        view = finder.findById(source, 2131427407);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427407' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new AboutMainActivity$$ViewInjector$3(target));
-        view = finder.a(source, 2131427410);
+        view = finder.findById(source, 2131427410);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427410' for method 'about_user' was not found. If this view is optional add '@Optional' annotation.");
         }

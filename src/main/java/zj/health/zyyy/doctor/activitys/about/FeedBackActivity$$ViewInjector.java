@@ -13,17 +13,17 @@ import butterknife.ButterKnife;
 public class FeedBackActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, FeedBackActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427347);
+        view = finder.findById(source, 2131427347);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427347' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submit = (Button) view;
-        view = finder.a(source, 2131427403);
+        view = finder.findById(source, 2131427403);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427403' for field 'user_question' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userQuestion = (EditText) view;
-        view = finder.a(source, 2131427404);
+        view = finder.findById(source, 2131427404);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427404' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
         }

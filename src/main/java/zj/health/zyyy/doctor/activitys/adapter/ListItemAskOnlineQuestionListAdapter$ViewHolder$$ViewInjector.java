@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,23 +12,23 @@ public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector
      * Looks up each required row view by id in source and stores it on target. A missing id throws
      * IllegalStateException, so layout and holder fields must agree.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemAskOnlineQuestionListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427546);
+    public static void inject(ButterKnife.Finder finder, ListItemAskOnlineQuestionListAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427546);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427546' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.a(source, 2131427549);
+        view = finder.findById(source, 2131427549);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427549' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.contentView = (TextView) view;
-        view = finder.a(source, 2131427836);
+        view = finder.findById(source, 2131427836);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427836' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.phoneView = (TextView) view;
-        view = finder.a(source, 2131427875);
+        view = finder.findById(source, 2131427875);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427875' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
         }

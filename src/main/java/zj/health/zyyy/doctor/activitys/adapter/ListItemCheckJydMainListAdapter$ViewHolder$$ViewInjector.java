@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,28 +12,28 @@ public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector
      * Binds five required views in the order listed. The first missing id throws
      * IllegalStateException, and later fields stay unset.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemCheckJydMainListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427943);
+    public static void inject(ButterKnife.Finder finder, ListItemCheckJydMainListAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427943);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427943' for field 'result_state' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.resultStateView = (ImageView) view;
-        view = finder.a(source, 2131427940);
+        view = finder.findById(source, 2131427940);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427940' for field 'ref_range' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.refRangeView = (TextView) view;
-        view = finder.a(source, 2131427942);
+        view = finder.findById(source, 2131427942);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427942' for field 'result_unit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.resultUnitView = (TextView) view;
-        view = finder.a(source, 2131427941);
+        view = finder.findById(source, 2131427941);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427941' for field 'result_data' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.resultDataView = (TextView) view;
-        view = finder.a(source, 2131427781);
+        view = finder.findById(source, 2131427781);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427781' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactAdapter$OptionViewHolder$$ViewInjector
 {
@@ -12,13 +12,13 @@ public class ListItemContactAdapter$OptionViewHolder$$ViewInjector
      * Binds the option row's text and icon views. If either id is missing, IllegalStateException
      * is thrown and the later field stays unset.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactAdapter$OptionViewHolder target, Object source) {
-        View view = finder.a(source, 2131427945);
+    public static void inject(ButterKnife.Finder finder, ListItemContactAdapter$OptionViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427945);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427945' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.textView = (TextView) view;
-        view = finder.a(source, 2131427944);
+        view = finder.findById(source, 2131427944);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427944' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,18 +13,18 @@ public class ListItemContactAdapter$ViewHolder$$ViewInjector
      * Binds photo, department and name views for a contact row. The photo view must be a
      * NetworkedCacheableImageView, or the cast fails.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427946);
+    public static void inject(ButterKnife.Finder finder, ListItemContactAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427946);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427946' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.photoView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131427948);
+        view = finder.findById(source, 2131427948);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427948' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.deptView = (TextView) view;
-        view = finder.a(source, 2131427947);
+        view = finder.findById(source, 2131427947);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427947' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
 {
   /**
    * Each of the three views is required, and each click calls the matching holder method.
    */
-  public static void inject(ButterKnife$Finder paramFinder, final ListItemContactExAdapter$ContentViewHolder paramContentViewHolder, Object paramObject)
+  public static void inject(ButterKnife.Finder paramFinder, final ListItemContactExAdapter$ContentViewHolder paramContentViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131427950);
+    View localView = paramFinder.findById(paramObject, 2131427950);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427950' for field 'o' and method 'call' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,7 +25,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
         paramContentViewHolder.call();
       }
     });
-    localView = paramFinder.a(paramObject, 2131427951);
+    localView = paramFinder.findById(paramObject, 2131427951);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427951' for field 'i' and method 'in' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -39,7 +39,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
     });
     // This view gets a click listener but is not kept in a field, which is why reset clears only
     // callView and inView.
-    localView = paramFinder.a(paramObject, 2131427952);
+    localView = paramFinder.findById(paramObject, 2131427952);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427952' for method 'store' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactExAdapter$TitleViewHolder$$ViewInjector
 {
   /**
    * Injection stops with IllegalStateException if the 'key' view is missing.
    */
-  public static void inject(ButterKnife$Finder paramFinder, ListItemContactExAdapter$TitleViewHolder paramTitleViewHolder, Object paramObject)
+  public static void inject(ButterKnife.Finder paramFinder, ListItemContactExAdapter$TitleViewHolder paramTitleViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131427747);
+    View localView = paramFinder.findById(paramObject, 2131427747);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427747' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -11,9 +11,9 @@ public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
    * Looks up the single picture view; a layout without this id fails at once with
    * IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131428066);
+    view = finder.findById(source, 2131428066);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428066' for field 'picture' was not found. If this view is optional add '@Optional' annotation.");
     }

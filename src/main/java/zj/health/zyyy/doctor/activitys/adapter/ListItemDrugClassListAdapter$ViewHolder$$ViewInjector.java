@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the only text view as key; a layout without this id throws IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemDrugClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemDrugClassListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427747);
+    view = finder.findById(source, 2131427747);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427747' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -5,26 +5,26 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemFigureListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds text, button and image in that order; a missing id throws IllegalStateException, and
    * fields set before the failure stay assigned.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemFigureListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemFigureListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427747);
+    view = finder.findById(source, 2131427747);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427747' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listText = (TextView) view;
-    view = finder.a(source, 2131427976);
+    view = finder.findById(source, 2131427976);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427976' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listButton = (Button) view;
-    view = finder.a(source, 2131427977);
+    view = finder.findById(source, 2131427977);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427977' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
     }

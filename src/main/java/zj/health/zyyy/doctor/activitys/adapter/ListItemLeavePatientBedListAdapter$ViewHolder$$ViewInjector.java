@@ -4,59 +4,59 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds nine views in a fixed order; the first id not found throws IllegalStateException and
    * leaves the remaining fields null.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427894);
+    view = finder.findById(source, 2131427894);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427894' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexWomen = (ImageView) view;
-    view = finder.a(source, 2131427893);
+    view = finder.findById(source, 2131427893);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427893' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexMan = (ImageView) view;
-    view = finder.a(source, 2131427637);
+    view = finder.findById(source, 2131427637);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427637' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131428040);
+    view = finder.findById(source, 2131428040);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428040' for field 'remark' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The error text says remark, but the view is stored in remarkFlag; search for both names when
     // tracing a failure.
     target.remarkFlag = (ImageView) view;
-    view = finder.a(source, 2131428039);
+    view = finder.findById(source, 2131428039);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428039' for field 'medio' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The error text says medio, but the view is stored in medioFlag.
     target.medioFlag = (ImageView) view;
-    view = finder.a(source, 2131427858);
+    view = finder.findById(source, 2131427858);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427858' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photo = (ImageView) view;
-    view = finder.a(source, 2131427899);
+    view = finder.findById(source, 2131427899);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427899' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDate = (TextView) view;
-    view = finder.a(source, 2131427898);
+    view = finder.findById(source, 2131427898);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427898' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagName = (TextView) view;
-    view = finder.a(source, 2131428014);
+    view = finder.findById(source, 2131428014);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428014' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up 'radio' before 'key'. The order only decides which missing id is reported first.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemMyPatientCheckItemSearchListAdapter$ViewHolder holder, Object source) {
-    View view = finder.a(source,  2131427973);
+  public static void inject(ButterKnife.Finder finder, ListItemMyPatientCheckItemSearchListAdapter$ViewHolder holder, Object source) {
+    View view = finder.findById(source,  2131427973);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427973' for field 'radio' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.radio = ((Button) view);
 
-    view = finder.a(source,  2131427747);
+    view = finder.findById(source,  2131427747);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427747' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

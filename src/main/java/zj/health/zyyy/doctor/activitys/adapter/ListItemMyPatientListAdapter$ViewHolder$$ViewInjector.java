@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the patient row's views onto the holder. Every view is required, so a layout without one
  * of these ids throws IllegalStateException when the row is created, not later as a null field.
  */
 public class ListItemMyPatientListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemMyPatientListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemMyPatientListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427893);
     if (view == null) {

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds six required views. Any id missing from the layout throws IllegalStateException when the
  * holder is built.
  */
 public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsAdvisorsQuestionListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsAdvisorsQuestionListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427875);
     if (view == null) {

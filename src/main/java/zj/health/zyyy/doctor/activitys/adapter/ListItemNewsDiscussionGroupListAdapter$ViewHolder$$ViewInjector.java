@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds four required views. A missing id throws IllegalStateException when the holder is built.
  */
 public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsDiscussionGroupListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsDiscussionGroupListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131428017);
     if (view == null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -14,34 +14,34 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * only needs them as View.
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427365);
+    view = finder.findById(source, 2131427365);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131428028);
+    view = finder.findById(source, 2131428028);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428028' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar = (ProgressBar) view;
-    view = finder.a(source, 2131428029);
+    view = finder.findById(source, 2131428029);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428029' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voiceTime = (TextView) view;
-    view = finder.a(source, 2131428030);
+    view = finder.findById(source, 2131428030);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428030' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voice = view;
-    view = finder.a(source, 2131427367);
+    view = finder.findById(source, 2131427367);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427367' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427369);
+    view = finder.findById(source, 2131427369);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the same four required ids as the discussion group holder. A missing one throws
  * IllegalStateException.
  */
 public class ListItemNewsMessagesListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMessagesListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMessagesListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131428018);
     if (view == null) {

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds only three required views. Unlike the message and discussion holders, it does not look up
  * 'content_text'.
  */
 public class ListItemNewsNoticeListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsNoticeListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsNoticeListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427937);
     if (view == null) {

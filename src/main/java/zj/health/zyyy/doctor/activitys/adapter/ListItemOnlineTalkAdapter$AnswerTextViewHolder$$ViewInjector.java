@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for {@link ListItemOnlineTalkAdapter$AnswerTextViewHolder}.
@@ -13,8 +13,8 @@ public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
      * Both views are required. If either id is missing from the layouts for types 4 and 5, an
      * IllegalStateException names the id and field.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
-        View view = finder.a(source, 2131427366);
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427366);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427366' for field 'text' was not found. If this view is optional"
@@ -22,7 +22,7 @@ public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
         }
         target.text = (TextView) view;
 
-        view = finder.a(source, 2131427367);
+        view = finder.findById(source, 2131427367);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427367' for field 'time' was not found. If this view is optional"

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for {@link ListItemOnlineTalkAdapter$AnswerVoiceViewHolder}.
@@ -14,8 +14,8 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
      * All five views are required. A missing id throws an IllegalStateException naming it. The
      * time id is the same one the answer-text layout uses.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AnswerVoiceViewHolder target, Object source) {
-        View view = finder.a(source, 2131428029);
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+        View view = finder.findById(source, 2131428029);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131428029' for field 'voiceTime' was not found. If this view is"
@@ -23,7 +23,7 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
         }
         target.voiceTime = (TextView) view;
 
-        view = finder.a(source, 2131428028);
+        view = finder.findById(source, 2131428028);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131428028' for field 'bar' was not found. If this view is optional"
@@ -31,7 +31,7 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
         }
         target.bar = (ProgressBar) view;
 
-        view = finder.a(source, 2131427367);
+        view = finder.findById(source, 2131427367);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427367' for field 'time' was not found. If this view is optional"
@@ -39,7 +39,7 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
         }
         target.time = (TextView) view;
 
-        view = finder.a(source, 2131428030);
+        view = finder.findById(source, 2131428030);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131428030' for field 'voice' was not found. If this view is optional"
@@ -48,7 +48,7 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
         // voice and root are kept as plain View with no cast, so any widget at those ids works.
         target.voice = view;
 
-        view = finder.a(source, 2131427369);
+        view = finder.findById(source, 2131427369);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427369' for field 'root' was not found. If this view is optional"

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for {@link ListItemOnlineTalkAdapter$AskCommentViewHolder}.
@@ -13,8 +13,8 @@ public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector {
     /**
      * The text id here is the one the ask-text holder also binds, so the layouts can share it.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
-        View view = finder.a(source, 2131428031);
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
+        View view = finder.findById(source, 2131428031);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131428031' for field 'bar' was not found. If this view is optional"
@@ -23,7 +23,7 @@ public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector {
         // The view at this id must be a RatingBar, or the cast throws ClassCastException.
         target.bar = (RatingBar) view;
 
-        view = finder.a(source, 2131427360);
+        view = finder.findById(source, 2131427360);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427360' for field 'text' was not found. If this view is optional"

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -15,8 +15,8 @@ public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector {
      * The time id is shared with the ask-text, HYD and JCD layouts. A missing view throws
      * IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
-        View view = finder.a(source, 2131427361);
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427361);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427361' for field 'time' was not found. If this view is optional"
@@ -24,7 +24,7 @@ public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector {
         }
         target.time = (TextView) view;
 
-        view = finder.a(source, 2131427362);
+        view = finder.findById(source, 2131427362);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427362' for field 'image' was not found. If this view is optional"

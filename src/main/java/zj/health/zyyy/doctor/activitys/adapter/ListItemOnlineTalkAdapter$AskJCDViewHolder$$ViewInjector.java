@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for {@link ListItemOnlineTalkAdapter$AskJCDViewHolder}.
@@ -14,8 +14,8 @@ public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector {
      * Binds the same three ids as the HYD holder, so either can use the same layout structure.
      * Every view is required.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskJCDViewHolder target, Object source) {
-        View view = finder.a(source, 2131427363);
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AskJCDViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427363);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427363' for field 'online_ask_frame' was not found. If this view"
@@ -24,7 +24,7 @@ public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector {
         // The frame must be a LinearLayout, or the cast throws ClassCastException.
         target.onlineAskFrame = (LinearLayout) view;
 
-        view = finder.a(source, 2131427549);
+        view = finder.findById(source, 2131427549);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427549' for field 'text' was not found. If this view is optional"
@@ -32,7 +32,7 @@ public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector {
         }
         target.text = (TextView) view;
 
-        view = finder.a(source, 2131427361);
+        view = finder.findById(source, 2131427361);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427361' for field 'time' was not found. If this view is optional"

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for {@link ListItemOnlineTalkAdapter$AskTextViewHolder}.
@@ -13,8 +13,8 @@ public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
      * Used for view types 0 and 3. Both views are required, and a missing id throws
      * IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskTextViewHolder target, Object source) {
-        View view = finder.a(source, 2131427360);
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AskTextViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427360);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427360' for field 'text' was not found. If this view is optional"
@@ -22,7 +22,7 @@ public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
         }
         target.text = (TextView) view;
 
-        view = finder.a(source, 2131427361);
+        view = finder.findById(source, 2131427361);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427361' for field 'time' was not found. If this view is optional"

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for {@link ListItemOperationListAdapter$ViewHolder}.
@@ -12,8 +12,8 @@ public class ListItemOperationListAdapter$ViewHolder$$ViewInjector {
     /**
      * Both views are required. A missing id throws IllegalStateException naming the id and field.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemOperationListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131428044);
+    public static void inject(ButterKnife.Finder finder, final ListItemOperationListAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131428044);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131428044' for field 'date' was not found. If this view is optional"
@@ -21,7 +21,7 @@ public class ListItemOperationListAdapter$ViewHolder$$ViewInjector {
         }
         target.date = (TextView) view;
 
-        view = finder.a(source, 2131427747);
+        view = finder.findById(source, 2131427747);
         if (view == null) {
             throw new java.lang.IllegalStateException(
                 "Required view with id '2131427747' for field 'key' was not found. If this view is optional"

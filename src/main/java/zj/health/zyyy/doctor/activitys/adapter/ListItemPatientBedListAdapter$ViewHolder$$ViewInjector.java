@@ -19,47 +19,47 @@ public class ListItemPatientBedListAdapter$ViewHolder$$ViewInjector {
      * ClassCastException.
      */
     public static void inject(ButterKnife.Finder finder, final ListItemPatientBedListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, R.id.admiss_date);
+        View view = finder.findById(source, R.id.admiss_date);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.admiss_date + "' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.admissDate = (TextView) view;
-        view = finder.a(source, R.id.name);
+        view = finder.findById(source, R.id.name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.name + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (TextView) view;
-        view = finder.a(source, R.id.diag_name);
+        view = finder.findById(source, R.id.diag_name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.diag_name + "' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.diagName = (TextView) view;
-        view = finder.a(source, R.id.medio);
+        view = finder.findById(source, R.id.medio);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.medio + "' for field 'medio' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.medioIcon = (ImageView) view;
-        view = finder.a(source, R.id.sex_women);
+        view = finder.findById(source, R.id.sex_women);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.sex_women + "' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.sexWomenIcon = (ImageView) view;
-        view = finder.a(source, R.id.bed_no);
+        view = finder.findById(source, R.id.bed_no);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.bed_no + "' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.bedNo = (TextView) view;
-        view = finder.a(source, R.id.photo);
+        view = finder.findById(source, R.id.photo);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.photo + "' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.photo = (ImageView) view;
-        view = finder.a(source, R.id.sex_man);
+        view = finder.findById(source, R.id.sex_man);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.sex_man + "' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.sexManIcon = (ImageView) view;
-        view = finder.a(source, R.id.remark);
+        view = finder.findById(source, R.id.remark);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.remark + "' for field 'remark' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -12,17 +12,17 @@ import zj.health.zyyy.doctor.R;
  */
 public class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, R.id.value);
+        View view = finder.findById(source, R.id.value);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.value + "' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.value = (TextView) view;
-        view = finder.a(source, R.id.unit);
+        view = finder.findById(source, R.id.unit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.unit + "' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.unit = (TextView) view;
-        view = finder.a(source, R.id.name);
+        view = finder.findById(source, R.id.name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.name + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }

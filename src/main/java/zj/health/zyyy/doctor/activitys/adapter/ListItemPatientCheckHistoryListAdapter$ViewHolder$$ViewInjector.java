@@ -13,22 +13,22 @@ import zj.health.zyyy.doctor.R;
  */
 public class ListItemPatientCheckHistoryListAdapter$ViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, R.id.list_date);
+        View view = finder.findById(source, R.id.list_date);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.list_date + "' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listDate = (TextView) view;
-        view = finder.a(source, R.id.photo);
+        view = finder.findById(source, R.id.photo);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.photo + "' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.photo = (ImageView) view;
-        view = finder.a(source, R.id.list_text);
+        view = finder.findById(source, R.id.list_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.list_text + "' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listText = (TextView) view;
-        view = finder.a(source, R.id.stats);
+        view = finder.findById(source, R.id.stats);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.stats + "' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
         }

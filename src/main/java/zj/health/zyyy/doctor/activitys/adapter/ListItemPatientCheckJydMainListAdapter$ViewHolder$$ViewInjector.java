@@ -12,17 +12,17 @@ import zj.health.zyyy.doctor.R;
  */
 public class ListItemPatientCheckJydMainListAdapter$ViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckJydMainListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, R.id.chinese_name);
+        View view = finder.findById(source, R.id.chinese_name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.chinese_name + "' for field 'chinese_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.chineseName = (TextView) view;
-        view = finder.a(source, R.id.unit);
+        view = finder.findById(source, R.id.unit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.unit + "' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.unit = (TextView) view;
-        view = finder.a(source, R.id.test_result);
+        view = finder.findById(source, R.id.test_result);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.test_result + "' for field 'test_result' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -12,12 +12,12 @@ import zj.health.zyyy.doctor.R;
  */
 public class ListItemPatientFullCheckJyListAdapter$ViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemPatientFullCheckJyListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, R.id.list_text);
+        View view = finder.findById(source, R.id.list_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.list_text + "' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listText = (TextView) view;
-        view = finder.a(source, R.id.list_date);
+        view = finder.findById(source, R.id.list_date);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.list_date + "' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.administrative;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
 
@@ -12,15 +12,15 @@ import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
  * IllegalStateException instead of leaving the field null.
  */
 public class AdministrativeCategoryActivity$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.administrative.AdministrativeCategoryActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.administrative.AdministrativeCategoryActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427661);
+        view = finder.findById(source, 2131427661);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427661' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tabs = (PagerSlidingTabStrip) view;
 
-        view = finder.a(source, 2131427342);
+        view = finder.findById(source, 2131427342);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427342' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }

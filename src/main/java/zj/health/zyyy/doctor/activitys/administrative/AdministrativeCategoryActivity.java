@@ -22,7 +22,7 @@ public class AdministrativeCategoryActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
-        ButterKnife.a(this);
+        ButterKnife.inject(this);
         new HeaderView(this)
                 .setTitleRes(R.string.administrative);
         // setupViewPager dereferences tabs and pager, so they must already be assigned when it

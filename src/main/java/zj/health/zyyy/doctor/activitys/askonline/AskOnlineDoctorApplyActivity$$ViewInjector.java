@@ -12,25 +12,25 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector {
 	public static void inject(ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity activity, Object source) 
 	{
 		android.view.View view;
-		view = finder.a(source, R.id.doctor_photo);
+		view = finder.findById(source, R.id.doctor_photo);
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427735' for field 'doctor_photo' was not found. If this view is optional add '@Optional' annotation.");
 		} else {
 			activity.photoView = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;	
 		}
-		view = finder.a(source, R.id.faculty);
+		view = finder.findById(source, R.id.faculty);
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427790' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
 		} else {
 			activity.facultyEdit = (android.widget.EditText) view;	
 		}
-		view = finder.a(source, R.id.my_poistion);
+		view = finder.findById(source, R.id.my_poistion);
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427791' for field 'my_poistion' was not found. If this view is optional add '@Optional' annotation.");
 		} else {
 			activity.myPositionGrid = (zj.health.zyyy.doctor.ui.ScrollGridView) view;	
 		}
-		view = finder.a(source, R.id.submit);
+		view = finder.findById(source, R.id.submit);
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}else {
@@ -38,7 +38,7 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector {
 			// Clicks on the submit view call submitApply through $$ViewInjector$1.
 			view.setOnClickListener(new zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity$$ViewInjector$1(activity));
 		}
-		view = finder.a(source, R.id.photo_submit);
+		view = finder.findById(source, R.id.photo_submit);
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427788' for field 'photo_submit' and method 'photo_submit' was not found. If this view is optional add '@Optional' annotation.");
 		}else {

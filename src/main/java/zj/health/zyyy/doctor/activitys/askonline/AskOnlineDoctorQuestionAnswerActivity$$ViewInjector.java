@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.askonline;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * The list view is required; a missing id throws IllegalStateException here instead of failing
  * later as a null dereference.
  */
 public class AskOnlineDoctorQuestionAnswerActivity$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorQuestionAnswerActivity target, Object source) {
-        View view = finder.a(source, 2131427345);
+    public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorQuestionAnswerActivity target, Object source) {
+        View view = finder.findById(source, 2131427345);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427345' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
         }

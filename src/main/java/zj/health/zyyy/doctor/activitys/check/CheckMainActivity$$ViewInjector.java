@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * All seven views are required. The first missing id throws IllegalStateException; fields and
  * click listeners after it stay unset.
  */
 public class CheckMainActivity$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.check.CheckMainActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.check.CheckMainActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427786);
+        view = finder.findById(source, 2131427786);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427786' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userCard = (EditText) view;
-        view = finder.a(source, 2131427347);
+        view = finder.findById(source, 2131427347);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -26,29 +26,29 @@ public class CheckMainActivity$$ViewInjector {
         // Listeners are attached in the same pass as the fields, so a button is live only once its
         // field is assigned.
         view.setOnClickListener(new CheckMainActivity$$ViewInjector$1(target));
-        view = finder.a(source, 2131427785);
+        view = finder.findById(source, 2131427785);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427785' for field 'nameLayout' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameLayout = view;
-        view = finder.a(source, 2131427404);
+        view = finder.findById(source, 2131427404);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427404' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userName = (EditText) view;
-        view = finder.a(source, 2131427787);
+        view = finder.findById(source, 2131427787);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427787' for field 'carmera' and method 'carmera' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.cameraButton = (Button) view;
         view.setOnClickListener(new CheckMainActivity$$ViewInjector$2(target));
-        view = finder.a(source, 2131427563);
+        view = finder.findById(source, 2131427563);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427563' for field 'action_2' and method 'report_jcd' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.jcdButton = (Button) view;
         view.setOnClickListener(new CheckMainActivity$$ViewInjector$3(target));
-        view = finder.a(source, 2131427562);
+        view = finder.findById(source, 2131427562);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427562' for field 'action_1' and method 'report_jyd' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -12,27 +12,27 @@ public class QuestionJcdDetailMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.check.QuestionJcdDetailMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427784);
+    view = finder.findById(source, 2131427784);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427784' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.conclusionText = (TextView) view;
-    view = finder.a(source, 2131427781);
+    view = finder.findById(source, 2131427781);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427781' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.itemNameText = (TextView) view;
-    view = finder.a(source, 2131427782);
+    view = finder.findById(source, 2131427782);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427782' for field 'check_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkDateText = (TextView) view;
-    view = finder.a(source, 2131427783);
+    view = finder.findById(source, 2131427783);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427783' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultText = (TextView) view;
-    view = finder.a(source, 2131427780);
+    view = finder.findById(source, 2131427780);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427780' for field 'examination_id' was not found. If this view is optional add '@Optional' annotation.");
     }

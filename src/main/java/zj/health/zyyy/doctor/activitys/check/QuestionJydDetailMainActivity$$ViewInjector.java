@@ -14,17 +14,17 @@ public class QuestionJydDetailMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427778);
+    view = finder.findById(source, 2131427778);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427778' for field 'sample_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sampleTypeText = (TextView) view;
-    view = finder.a(source, 2131427345);
+    view = finder.findById(source, 2131427345);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427345' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ScrollListView) view;
-    view = finder.a(source, 2131427779);
+    view = finder.findById(source, 2131427779);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427779' for field 'test_name' was not found. If this view is optional add '@Optional' annotation.");
     }

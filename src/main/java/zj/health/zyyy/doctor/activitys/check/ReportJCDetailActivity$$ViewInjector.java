@@ -12,22 +12,22 @@ public class ReportJCDetailActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.check.ReportJCDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427680);
+    view = finder.findById(source, 2131427680);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427680' for field 'report_jc_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.codeText = (TextView) view;
-    view = finder.a(source, 2131427682);
+    view = finder.findById(source, 2131427682);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427682' for field 'report_jc_body' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bodyText = (TextView) view;
-    view = finder.a(source, 2131427683);
+    view = finder.findById(source, 2131427683);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427683' for field 'report_jc_result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultText = (TextView) view;
-    view = finder.a(source, 2131427681);
+    view = finder.findById(source, 2131427681);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427681' for field 'report_jc_type' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -53,13 +53,13 @@ public class ReportJCDetailActivity extends BaseActivity {
 		if (savedInstanceState == null) {
 			reportModel = getIntent().getParcelableExtra("report_jc");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

@@ -40,7 +40,7 @@ public class ReportJCListActivity extends BaseFragmentActivity {
 			patientName = getIntent().getStringExtra("name");
 
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -59,6 +59,6 @@ public class ReportJCListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

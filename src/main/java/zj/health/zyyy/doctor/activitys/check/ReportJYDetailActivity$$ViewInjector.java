@@ -13,17 +13,17 @@ public class ReportJYDetailActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.check.ReportJYDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 16908298);
+    view = finder.findById(source, 16908298);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'report_jy_sampleitemlist' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sampleList = (ListView) view;
-    view = finder.a(source, 2131427687);
+    view = finder.findById(source, 2131427687);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427687' for field 'report_jy_sampleitem' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sampleItemText = (TextView) view;
-    view = finder.a(source, 2131427685);
+    view = finder.findById(source, 2131427685);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427685' for field 'report_jy_samplename' was not found. If this view is optional add '@Optional' annotation.");
     }

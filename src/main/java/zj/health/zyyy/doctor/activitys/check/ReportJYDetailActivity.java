@@ -68,7 +68,7 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity {
 			sampleNameText.setText(specimen);
 			sampleItemText.setText(testItemName);
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 

@@ -32,7 +32,7 @@ public class ReportJYHistoryListActivity extends BaseFragmentActivity {
 			// A missing "id" extra leaves reportId at 0, which is still passed on to the fragment.
 			reportId = getIntent().getLongExtra("id", 0);
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 
 		}
 	}
@@ -61,6 +61,6 @@ public class ReportJYHistoryListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

@@ -33,7 +33,7 @@ public class ReportJYListActivity extends BaseFragmentActivity {
             // the fragment.
             patientId=getIntent().getStringExtra("patient_id");
         }else{
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -46,6 +46,6 @@ public class ReportJYListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 public class ContactDeptSearchActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ContactDeptSearchActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427345);
+    view = finder.findById(source, 2131427345);
     // A missing list view throws IllegalStateException, so the layout must contain this id.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427345' for field 'list' was not found. If this view is optional add '@Optional' annotation.");

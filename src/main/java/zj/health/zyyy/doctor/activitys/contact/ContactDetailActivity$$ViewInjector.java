@@ -14,7 +14,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ContactDetailActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ContactDetailActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427424);
+        view = finder.findById(source, 2131427424);
         // A null result for any id throws IllegalStateException naming the field or method.
         // Removing one of these views from the layout therefore fails at bind time rather than
         // later.
@@ -23,7 +23,7 @@ public class ContactDetailActivity$$ViewInjector {
                     "Required view with id '2131427424' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameView = (TextView) view;
-        view = finder.a(source, 2131427419);
+        view = finder.findById(source, 2131427419);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427419' for field 'andOrdelete' and method 'doa' was not found. If this view is optional add '@Optional' annotation.");
@@ -31,50 +31,50 @@ public class ContactDetailActivity$$ViewInjector {
         target.deleteButton = (ImageButton) view;
         // deleteButton, registerView and sendButton each get both a field and a click listener.
         view.setOnClickListener(new ContactDetailActivity$$ViewInjector$1(target));
-        view = finder.a(source, 2131427434);
+        view = finder.findById(source, 2131427434);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427434' for field 'mobile' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.mobileView = (TextView) view;
-        view = finder.a(source, 2131427430);
+        view = finder.findById(source, 2131427430);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427430' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.contentView = view;
-        view = finder.a(source, 2131427425);
+        view = finder.findById(source, 2131427425);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427425' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.deptView = (TextView) view;
-        view = finder.a(source, 2131427420);
+        view = finder.findById(source, 2131427420);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427420' for field 'register' and method 'reigster' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.registerView = (TextView) view;
         view.setOnClickListener(new ContactDetailActivity$$ViewInjector$2(target));
-        view = finder.a(source, 2131427429);
+        view = finder.findById(source, 2131427429);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427429' for field 'tel' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.telView = (TextView) view;
-        view = finder.a(source, 2131427423);
+        view = finder.findById(source, 2131427423);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427423' for field 'login' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.loginView = (TextView) view;
-        view = finder.a(source, 2131427422);
+        view = finder.findById(source, 2131427422);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427422' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.photoView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131427421);
+        view = finder.findById(source, 2131427421);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427421' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
@@ -83,32 +83,32 @@ public class ContactDetailActivity$$ViewInjector {
         view.setOnClickListener(new ContactDetailActivity$$ViewInjector$3(target));
         // From here on, only click listeners are attached; the activity keeps no field for these
         // views.
-        view = finder.a(source, 2131427427);
+        view = finder.findById(source, 2131427427);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427427' for method 'stel' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new ContactDetailActivity$$ViewInjector$4(target));
-        view = finder.a(source, 2131427433);
+        view = finder.findById(source, 2131427433);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427433' for method 'lcall' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new ContactDetailActivity$$ViewInjector$5(target));
-        view = finder.a(source, 2131427428);
+        view = finder.findById(source, 2131427428);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427428' for method 'ltel' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new ContactDetailActivity$$ViewInjector$6(target));
-        view = finder.a(source, 2131427336);
+        view = finder.findById(source, 2131427336);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }
         // This listener goes on the view bound for 'back'.
         view.setOnClickListener(new ContactDetailActivity$$ViewInjector$7(target));
-        view = finder.a(source, 2131427432);
+        view = finder.findById(source, 2131427432);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427432' for method 'scall' was not found. If this view is optional add '@Optional' annotation.");

@@ -6,6 +6,6 @@ public class ContactDutyListActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactDutyListActivity target, Object source) {
     Object view;
     // When the "list_data" extra is absent, dataList is left unchanged and may stay null.
-    view = finder.a(source, "list_data"); if (view != null) target.dataList = (java.util.ArrayList) view;
+    view = finder.getExtra(source, "list_data"); if (view != null) target.dataList = (java.util.ArrayList) view;
   }
 }

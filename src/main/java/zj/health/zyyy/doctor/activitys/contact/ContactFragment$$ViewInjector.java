@@ -11,7 +11,7 @@ public class ContactFragment$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131427339);
+    view = finder.findById(source, 2131427339);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427339' for field 'header_right_small' and method 'header_right_small' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -19,43 +19,43 @@ public class ContactFragment$$ViewInjector {
     // The right header button is bound both as a field and as the click target for
     // header_right_small().
     view.setOnClickListener(new ContactFragment$$ViewInjector$1(target));
-    view = finder.a(source, 2131427338);
+    view = finder.findById(source, 2131427338);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427338' for field 'header_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.header_title = (android.widget.TextView) view;
     ;
-    view = finder.a(source, 2131427345);
+    view = finder.findById(source, 2131427345);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427345' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (se.emilsjolander.stickylistheaders.StickyListHeadersListView) view;
     ;
-    view = finder.a(source, 2131427336);
+    view = finder.findById(source, 2131427336);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427336' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.header_left_small = (android.widget.Button) view;
     view.setOnClickListener(new ContactFragment$$ViewInjector$2(target));
-    view = finder.a(source, 2131427435);
+    view = finder.findById(source, 2131427435);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427435' for field 'header_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.header_progress = (android.widget.ProgressBar) view;
     ;
-    view = finder.a(source, 2131427437);
+    view = finder.findById(source, 2131427437);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427437' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pb = (android.widget.ProgressBar) view;
     ;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427346' for field 'letter' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.letter = (zj.health.zyyy.doctor.widget.LetterListView) view;
     ;
-    view = finder.a(source, 2131427436);
+    view = finder.findById(source, 2131427436);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427436' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }

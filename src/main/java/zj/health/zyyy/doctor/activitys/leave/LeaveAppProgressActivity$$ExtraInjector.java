@@ -8,11 +8,11 @@ public class LeaveAppProgressActivity$$ExtraInjector {
    */
   public static void inject(Finder finder, LeaveAppProgressActivity target, Object source) {
     Object object;
-    object = finder.a(source, "push_id");
+    object = finder.getExtra(source, "push_id");
     if (object != null) {
       target.pushId = (java.lang.Long) object;
     }
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object != null) {
       target.id = (java.lang.Long) object;
     }

@@ -8,7 +8,7 @@ public class LeaveEvidenceActivity$$ExtraInjector {
 	public static void inject(Dart.Finder finder, LeaveEvidenceActivity target, Object source) {
 		Object value = null;
 		// Optional extra: when absent, leaveDetail stays null and bindDetail skips binding.
-		value = finder.a(source, "LeaveDetailModel");
+		value = finder.getExtra(source, "LeaveDetailModel");
 		if (value != null) {
 			target.leaveDetail = (LeaveDetailModel) value;
 		}

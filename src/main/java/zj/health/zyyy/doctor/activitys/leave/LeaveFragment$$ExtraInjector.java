@@ -5,7 +5,7 @@ import com.f2prateek.dart.Dart;
 public class LeaveFragment$$ExtraInjector {
 	public static void inject(Dart.Finder finder, LeaveFragment target, Object source) {
 		Object value = null;
-		value = finder.a(source, "type");
+		value = finder.getExtra(source, "type");
 		// The type extra is required. newInstance always supplies it, so a missing one throws.
 		if (value == null) {
 			throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");

@@ -90,7 +90,7 @@ public class LeaveFragment extends PagedItemFragment {
         ViewUtils.a(emptyView, true);
 
         //注册事件监听
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override

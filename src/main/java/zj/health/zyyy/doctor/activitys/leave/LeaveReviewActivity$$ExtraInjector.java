@@ -7,11 +7,11 @@ public class LeaveReviewActivity$$ExtraInjector {
     Object object;
     // A field keeps its current value when its extra is absent. A present value must be a Long, or
     // the cast throws.
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object != null) {
       target.applyId = (Long) object;
     }
-    object = finder.a(source, "push_id");
+    object = finder.getExtra(source, "push_id");
     if (object != null) {
       target.pushId = (Long) object;
     }

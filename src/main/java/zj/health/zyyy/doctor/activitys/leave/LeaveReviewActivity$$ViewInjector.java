@@ -14,7 +14,7 @@ public class LeaveReviewActivity$$ViewInjector {
     // Each lookup throws IllegalStateException when the id is missing, and each cast throws
     // ClassCastException when the view has another type. Either way the screen never opens half
     // bound.
-    view = finder.a(source, 2131427355);
+    view = finder.findById(source, 2131427355);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427355' for field 'm_cancel' and method 'noPass' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -22,17 +22,17 @@ public class LeaveReviewActivity$$ViewInjector {
     // The cancel button is wired to noPass as soon as it is bound. A click is possible before
     // details load, but fillDetail disables it until the review rule allows it.
     view.setOnClickListener(new LeaveReviewActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427572);
+    view = finder.findById(source, 2131427572);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427572' for field 'tv_zw' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.post = (android.widget.TextView) view;
-    view = finder.a(source, 2131427579);
+    view = finder.findById(source, 2131427579);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427579' for field 'tv_phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (android.widget.TextView) view;
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'm_submit' and method 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -40,59 +40,59 @@ public class LeaveReviewActivity$$ViewInjector {
     // The submit button is wired to pass in the same way as the cancel button, and fillDetail also
     // gates whether it is enabled.
     view.setOnClickListener(new LeaveReviewActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131427571);
+    view = finder.findById(source, 2131427571);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427571' for field 'tv_dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dept = (android.widget.TextView) view;
-    view = finder.a(source, 2131427578);
+    view = finder.findById(source, 2131427578);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427578' for field 'tv_lb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.leaveType = (android.widget.TextView) view;
-    view = finder.a(source, 2131427584);
+    view = finder.findById(source, 2131427584);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427584' for field 'tv_leave_app_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.appTime = (android.widget.TextView) view;
-    view = finder.a(source, 2131427583);
+    view = finder.findById(source, 2131427583);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427583' for field 'view_add_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.addImageView = (android.view.View) view;
-    view = finder.a(source, 2131427581);
+    view = finder.findById(source, 2131427581);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427581' for field 'll_add_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.addImageLayout = (android.widget.LinearLayout) view;
-    view = finder.a(source, 2131427582);
+    view = finder.findById(source, 2131427582);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'iv_add_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Must be a NetworkedCacheableImageView, because fillDetail loads the image URL through that
     // type.
     target.image = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427575);
+    view = finder.findById(source, 2131427575);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427575' for field 'tv_leave_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.leaveTime = (android.widget.TextView) view;
-    view = finder.a(source, 2131427577);
+    view = finder.findById(source, 2131427577);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427577' for field 'tv_addr' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.addr = (android.widget.TextView) view;
-    view = finder.a(source, 2131427570);
+    view = finder.findById(source, 2131427570);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427570' for field 'et_appl_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.applName = (android.widget.TextView) view;
-    view = finder.a(source, 2131427576);
+    view = finder.findById(source, 2131427576);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427576' for field 'tv_time_count' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeCount = (android.widget.TextView) view;
-    view = finder.a(source, 2131427580);
+    view = finder.findById(source, 2131427580);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427580' for field 'tv_leave_sy' was not found. If this view is optional add '@Optional' annotation.");
     }

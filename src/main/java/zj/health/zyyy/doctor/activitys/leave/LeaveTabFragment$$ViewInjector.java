@@ -11,17 +11,17 @@ import butterknife.ButterKnife;
 public class LeaveTabFragment$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.leave.LeaveTabFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131427342);
+    view = finder.findById(source, 2131427342);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427342' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pager = (android.support.v4.view.ViewPager) view;
-    view = finder.a(source, 2131427662);
+    view = finder.findById(source, 2131427662);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427662' for field 'tvLeaveCount' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.countText = (android.widget.TextView) view;
-    view = finder.a(source, 2131427661);
+    view = finder.findById(source, 2131427661);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427661' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
     }

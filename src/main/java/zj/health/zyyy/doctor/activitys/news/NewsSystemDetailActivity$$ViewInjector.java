@@ -22,7 +22,7 @@ public class NewsSystemDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, NewsSystemDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.content);
+    view = finder.findById(source, R.id.content);
     if (view == null) { throw new IllegalStateException("Required view with id '" + R.id.content + "' for field 'content' was not found. If this view is optional add '@Optional' annotation."); }
     target.contentView = (TextView) view;
   }

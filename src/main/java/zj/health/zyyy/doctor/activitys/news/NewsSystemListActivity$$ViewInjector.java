@@ -27,13 +27,13 @@ public class NewsSystemListActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, NewsSystemListActivity target, Object source) {
     View view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findById(source, android.R.id.empty);
     if (view == null) { throw new IllegalStateException("Required view with id '" + android.R.id.empty + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation."); }
     target.emptyView = (TextView) view;
-    view = finder.a(source, R.id.pb_loading);
+    view = finder.findById(source, R.id.pb_loading);
     if (view == null) { throw new IllegalStateException("Required view with id '" + R.id.pb_loading + "' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation."); }
     target.loadingBar = (ProgressBar) view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) { throw new IllegalStateException("Required view with id '" + android.R.id.list + "' for field 'listView' was not found. If this view is optional add '@Optional' annotation."); }
     target.listView = (ListView) view;
   }

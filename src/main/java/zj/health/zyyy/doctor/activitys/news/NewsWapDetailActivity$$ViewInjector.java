@@ -24,10 +24,10 @@ public class NewsWapDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, NewsWapDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.webview);
+    view = finder.findById(source, R.id.webview);
     if (view == null) { throw new IllegalStateException("Required view with id '" + R.id.webview + "' for field 'webview' was not found. If this view is optional add '@Optional' annotation."); }
     target.webView = (WebView) view;
-    view = finder.a(source, R.id.pb_loading);
+    view = finder.findById(source, R.id.pb_loading);
     if (view == null) { throw new IllegalStateException("Required view with id '" + R.id.pb_loading + "' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation."); }
     target.loadingBar = (ProgressBar) view;
   }

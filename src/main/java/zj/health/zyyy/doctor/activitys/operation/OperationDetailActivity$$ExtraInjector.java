@@ -1,13 +1,13 @@
 package zj.health.zyyy.doctor.activitys.operation;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart.Finder;
 
 public class OperationDetailActivity$$ExtraInjector {
   /**
    * The "id" extra is required and a missing one throws. A value that is not a Long fails the
    * cast.
    */
-  public static void inject(Dart$Finder finder, OperationDetailActivity target, Object source) {
+  public static void inject(Dart.Finder finder, OperationDetailActivity target, Object source) {
     Object object;
     object = finder.getExtra(source, "id");
     if (object == null) {

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.operation;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class OperationDetailActivity$$ViewInjector {
   /**
    * The layout must contain android.R.id.list as a ListView, otherwise inject throws
    * IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, OperationDetailActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, OperationDetailActivity target, Object source) {
     View view;
     view = finder.findById(source, android.R.id.list);
     if (view == null) {

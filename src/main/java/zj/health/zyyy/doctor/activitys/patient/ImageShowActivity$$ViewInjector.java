@@ -12,7 +12,7 @@ public class ImageShowActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ImageShowActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427858);
+    view = finder.findById(source, 2131427858);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427858" + "' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

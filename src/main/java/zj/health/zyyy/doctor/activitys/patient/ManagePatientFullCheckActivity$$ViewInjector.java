@@ -14,7 +14,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ManagePatientFullCheckActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427812);
+    view = finder.findById(source, 2131427812);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427812" + "' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,12 +28,12 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
           target.onPatientClicked();
         }
       });
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427344" + "' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
-    view = finder.a(source, 2131427813);
+    view = finder.findById(source, 2131427813);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427813" + "' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -47,7 +47,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
         }
       });
     // The back button is kept in leftSmallButton as well as wired to onBackClicked.
-    view = finder.a(source, 2131427336);
+    view = finder.findById(source, 2131427336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427336" + "' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -15,12 +15,12 @@ public class ManagePatientMainActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ManagePatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427816);
+    view = finder.findById(source, 2131427816);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427816" + "' for field 'patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientView = (View) view;
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427347" + "' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -35,7 +35,7 @@ public class ManagePatientMainActivity$$ViewInjector {
           target.onAddClicked();
         }
       });
-    view = finder.a(source, 2131427813);
+    view = finder.findById(source, 2131427813);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427813" + "' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -50,12 +50,12 @@ public class ManagePatientMainActivity$$ViewInjector {
           target.showOutPatientTab();
         }
       });
-    view = finder.a(source, 2131427817);
+    view = finder.findById(source, 2131427817);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427817" + "' for field 'out_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.outPatientView = (View) view;
-    view = finder.a(source, 2131427812);
+    view = finder.findById(source, 2131427812);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427812" + "' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -68,17 +68,17 @@ public class ManagePatientMainActivity$$ViewInjector {
           target.showPatientTab();
         }
       });
-    view = finder.a(source, 2131427819);
+    view = finder.findById(source, 2131427819);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427819" + "' for field 'my_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.myPatientView = (View) view;
-    view = finder.a(source, 2131427550);
+    view = finder.findById(source, 2131427550);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427550" + "' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchLayout = (LinearLayout) view;
-    view = finder.a(source, 2131427818);
+    view = finder.findById(source, 2131427818);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427818" + "' for field 'my_patient' and method 'my_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -91,14 +91,14 @@ public class ManagePatientMainActivity$$ViewInjector {
           target.showMyPatientTab();
         }
       });
-    view = finder.a(source, 2131427453);
+    view = finder.findById(source, 2131427453);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427453" + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchInput = (EditText) view;
     // The back button gets only a click listener and no field, which is why reset does not touch
     // it.
-    view = finder.a(source, 2131427336);
+    view = finder.findById(source, 2131427336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427336" + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -10,12 +10,12 @@ public class PatientBedMainActivity$$ExtraInjector
    */
   public static void inject(Dart.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientBedMainActivity target, Object source) {
     Object temp = null;
-    temp = finder.a(source, "room_name");
+    temp = finder.getExtra(source, "room_name");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'room_name' for field 'room_name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.roomName = (String) temp;
-    temp = finder.a(source, "ward");
+    temp = finder.getExtra(source, "ward");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'ward' for field 'ward' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -11,37 +11,37 @@ public class PatientFullCheckJcDetailActivity$$ExtraInjector
    */
   public static void inject(Dart.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJcDetailActivity target, Object source) {
     Object temp = null;
-    temp = finder.a(source, "reportsevidences");
+    temp = finder.getExtra(source, "reportsevidences");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'reportsevidences' for field 'reportsevidences_string' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.reportsEvidences = (String) temp;
-    temp = finder.a(source, "approvedate");
+    temp = finder.getExtra(source, "approvedate");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'approvedate' for field 'approvedate_string' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.approveDate = (String) temp;
-    temp = finder.a(source, "id");
+    temp = finder.getExtra(source, "id");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.id = (String) temp;
-    temp = finder.a(source, "resultsexaminealias");
+    temp = finder.getExtra(source, "resultsexaminealias");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'resultsexaminealias' for field 'resultsexaminealias_string' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.resultsExamineAlias = (String) temp;
-    temp = finder.a(source, "studiesmodalities");
+    temp = finder.getExtra(source, "studiesmodalities");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'studiesmodalities' for field 'studiesmodalities_string' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.studiesModalities = (String) temp;
-    temp = finder.a(source, "reportsconclusion");
+    temp = finder.getExtra(source, "reportsconclusion");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'reportsconclusion' for field 'reportsconclusion_string' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.reportsConclusion = (String) temp;
-    temp = finder.a(source, "resultsbodiesalias");
+    temp = finder.getExtra(source, "resultsbodiesalias");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'resultsbodiesalias' for field 'resultsbodiesalias_string' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -10,7 +10,7 @@ public class PatientFullCheckJcListFragment$$ExtraInjector
    */
   public static void inject(Dart.Finder finder, final PatientFullCheckJcListFragment target, Object source) {
     Object temp = null;
-    temp = finder.a(source, "bah");
+    temp = finder.getExtra(source, "bah");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -12,22 +12,22 @@ public class PatientFullCheckJyDetailActivity$$ViewInjector
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJyDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427345);
+    view = finder.findById(source, 2131427345);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427345' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (zj.health.zyyy.doctor.ui.ScrollListView) view;
-    view = finder.a(source, 2131427803);
+    view = finder.findById(source, 2131427803);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427803' for field 'report_patient_content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.reportContentView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427804);
+    view = finder.findById(source, 2131427804);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427804' for field 'report_patient_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.reportTimeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427802);
+    view = finder.findById(source, 2131427802);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427802' for field 'report_patient_title' was not found. If this view is optional add '@Optional' annotation.");
     }

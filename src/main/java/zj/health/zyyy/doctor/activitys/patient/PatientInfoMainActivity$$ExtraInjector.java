@@ -12,11 +12,11 @@ public class PatientInfoMainActivity$$ExtraInjector
    */
   public static void inject(Dart.Finder finder, PatientInfoMainActivity activity, Object source)
   {
-    Object model = finder.a(source, "model");
+    Object model = finder.getExtra(source, "model");
     if (model == null)
       throw new IllegalStateException("Required extra with key 'model' for field 'model' was not found. If this extra is optional add '@Optional' annotation.");
     activity.patientModel = ((PatientBedModel)model);
-    Object flag = finder.a(source, "flag");
+    Object flag = finder.getExtra(source, "flag");
     if (flag == null)
       throw new IllegalStateException("Required extra with key 'flag' for field 'flag' was not found. If this extra is optional add '@Optional' annotation.");
     activity.viewFlag = ((Integer)flag).intValue();

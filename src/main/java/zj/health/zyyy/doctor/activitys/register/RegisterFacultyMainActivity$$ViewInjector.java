@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * A class for injecting Views in {@link zj.health.zyyy.doctor.activitys.register.RegisterFacultyMainActivity}.
@@ -15,12 +15,12 @@ public class RegisterFacultyMainActivity$$ViewInjector {
    * @param target The object receiving the injections.
    * @param source The source used to find Views.
    */
-  public static void inject(final ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.register.RegisterFacultyMainActivity target, final Object source) {
+  public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.register.RegisterFacultyMainActivity target, final Object source) {
     // Every view here is required. A missing id throws IllegalStateException at once, so the
     // layout must contain all ten ids. A view of a different type fails the cast with
     // ClassCastException.
     View view;
-    view = finder.a(source, 2131427923);
+    view = finder.findById(source, 2131427923);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427923' for field 'get_captcha' and method 'get_captcha' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,52 +28,52 @@ public class RegisterFacultyMainActivity$$ViewInjector {
     // Only the captcha button and the submit button get click listeners; the other views are only
     // stored in fields.
     view.setOnClickListener(new RegisterFacultyMainActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427466);
+    view = finder.findById(source, 2131427466);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427466' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     // timeTwoRadio supplies the second "2"/"1" value in submitRegistration. timeOneRadio is bound
     // but never read by the activity.
     target.timeTwoRadio = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131427786);
+    view = finder.findById(source, 2131427786);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427786' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131427836);
+    view = finder.findById(source, 2131427836);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427836' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (android.widget.EditText) view;
     // The result screen looks up this same submit id for its back button. Each lookup searches
     // only its own activity's layout.
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (android.widget.Button) view;
     view.setOnClickListener(new RegisterFacultyMainActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131427922);
+    view = finder.findById(source, 2131427922);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427922' for field 'captcha' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.captchaInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131427921);
+    view = finder.findById(source, 2131427921);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427921' for field 'faculty_time_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeTwoText = (android.widget.TextView) view;
-    view = finder.a(source, 2131427465);
+    view = finder.findById(source, 2131427465);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427465' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeOneRadio = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131427404);
+    view = finder.findById(source, 2131427404);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427404' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131427920);
+    view = finder.findById(source, 2131427920);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427920' for field 'faculty_time_1' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * A class for injecting Views in {@link zj.health.zyyy.doctor.activitys.register.RegisterMainActivity}.
@@ -15,23 +15,23 @@ public class RegisterMainActivity$$ViewInjector {
    * @param target The object receiving the injections.
    * @param source The source used to find Views.
    */
-  public static void inject(final ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.register.RegisterMainActivity target, final Object source) {
+  public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.register.RegisterMainActivity target, final Object source) {
     // Views are looked up only to attach click listeners. No fields keep them, which is why reset
     // has nothing to clear. A missing id among the three throws IllegalStateException.
     View view;
-    view = finder.a(source, 2131427926);
+    view = finder.findById(source, 2131427926);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427926' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Listener $1 opens the third category, $2 the first and $3 the second; the numbering does not
     // follow category order.
     view.setOnClickListener(new RegisterMainActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427924);
+    view = finder.findById(source, 2131427924);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427924' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new RegisterMainActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131427925);
+    view = finder.findById(source, 2131427925);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427925' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
     }

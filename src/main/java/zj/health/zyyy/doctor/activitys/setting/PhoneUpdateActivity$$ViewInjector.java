@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.setting;
 import android.view.View;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class PhoneUpdateActivity$$ViewInjector {
   /**
    * telPhone, userPhone and the submit view are all required. A missing one throws
    * IllegalStateException, and later lookups never run.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.setting.PhoneUpdateActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.setting.PhoneUpdateActivity target, Object source) {
     View view;
     view = finder.findById(source, 2131427679);
     if (view == null) {

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.setting;
 import android.view.View;
 import android.widget.ToggleButton;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class SettingActivity$$ViewInjector {
   /**
    * Every lookup is required. A missing view throws IllegalStateException, and no listener is
    * attached to any view checked after it.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.setting.SettingActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.setting.SettingActivity target, Object source) {
     View view;
     // This view is both stored in toggleButton and given the toggleStatus click listener.
     view = finder.findById(source, 2131427746);

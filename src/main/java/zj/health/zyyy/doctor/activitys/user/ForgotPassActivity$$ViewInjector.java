@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ForgotPassActivity$$ViewInjector {
     /**
@@ -12,29 +12,29 @@ public class ForgotPassActivity$$ViewInjector {
      * therefore hold all five views, even those a mode leaves hidden. A click on submit goes to
      * onSubmit.
      */
-    public static void inject(ButterKnife$Finder finder, final ForgotPassActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ForgotPassActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427729);
+        view = finder.findById(source, 2131427729);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427729' for field 'newPass' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.newPass = (EditText) view;
-        view = finder.a(source, 2131427678);
+        view = finder.findById(source, 2131427678);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427678' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.phone = (EditText) view;
-        view = finder.a(source, 2131427728);
+        view = finder.findById(source, 2131427728);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427728' for field 'oldPass' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.oldPass = (EditText) view;
-        view = finder.a(source, 2131427730);
+        view = finder.findById(source, 2131427730);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427730' for field 'validatePass' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.validatePass = (EditText) view;
-        view = finder.a(source, 2131427347);
+        view = finder.findById(source, 2131427347);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class LoginActivity$$ViewInjector {
     /**
@@ -14,24 +14,24 @@ public class LoginActivity$$ViewInjector {
      * id throws IllegalStateException. Clicks go to onLoginClick, onRememberClick and
      * onForgotClick. The last view gets a listener but is stored in no field.
      */
-    public static void inject(ButterKnife$Finder finder, final LoginActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final LoginActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427624);
+        view = finder.findById(source, 2131427624);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427624' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.passInput = (EditText) view;
-        view = finder.a(source, 2131427404);
+        view = finder.findById(source, 2131427404);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427404' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.jobNoInput = (EditText) view;
-        view = finder.a(source, 2131427622);
+        view = finder.findById(source, 2131427622);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427622' for field 'scrollView' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.scrollView = (ScrollView) view;
-        view = finder.a(source, 2131427347);
+        view = finder.findById(source, 2131427347);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -42,7 +42,7 @@ public class LoginActivity$$ViewInjector {
                         target.onLoginClick();
                       }
                     });
-        view = finder.a(source, 2131427625);
+        view = finder.findById(source, 2131427625);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427625' for field 'rember' and method 'rember' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -55,7 +55,7 @@ public class LoginActivity$$ViewInjector {
                         target.onRememberClick();
                       }
                     });
-        view = finder.a(source, 2131427626);
+        view = finder.findById(source, 2131427626);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427626' for method 'pass' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,22 +3,22 @@ package zj.health.zyyy.doctor.activitys.administrative.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Fills key and time from the row. Either view missing throws IllegalStateException, so the row
  * layout must contain both ids.
  */
 public class AdministrativeListAdapter$ViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.administrative.adapter.AdministrativeListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.administrative.adapter.AdministrativeListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427353);
+        view = finder.findById(source, 2131427353);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427353' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.key = (TextView) view;
 
-        view = finder.a(source, 2131427546);
+        view = finder.findById(source, 2131427546);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427546' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }

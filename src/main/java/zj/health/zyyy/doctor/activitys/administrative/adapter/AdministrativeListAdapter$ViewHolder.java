@@ -17,7 +17,7 @@ class AdministrativeListAdapter$ViewHolder implements FactoryAdapter$ViewHolderF
     TextView time;
 
     public AdministrativeListAdapter$ViewHolder(View v) {
-        ButterKnife.a(this, v);
+        ButterKnife.inject(this, v);
     }
 
     @Override

@@ -12,33 +12,33 @@ public class GroupListAddUserActivity$$ViewInjector {
 	 */
 	public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.group.GroupListAddUserActivity activity, Object source) {
 		View view;
-		view = finder.a(source, 2131427542);
+		view = finder.findById(source, 2131427542);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427542' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.emptyView = (android.view.View) view;
 
 		// The list id is the same id that getContentViewId returns.
-		view = finder.a(source, 2131427345);
+		view = finder.findById(source, 2131427345);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427345' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.listView = (se.emilsjolander.stickylistheaders.StickyListHeadersListView) view;
 
-		view = finder.a(source, 2131427348);
+		view = finder.findById(source, 2131427348);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427348' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.emptyTextView = (android.widget.TextView) view;
 
-		view = finder.a(source, 2131427417);
+		view = finder.findById(source, 2131427417);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427417' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.selectButton = (android.widget.Button) view;
 
 		// This view is bound to submitButton and also gets the click listener that calls submit().
-		view = finder.a(source, 2131427347);
+		view = finder.findById(source, 2131427347);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}

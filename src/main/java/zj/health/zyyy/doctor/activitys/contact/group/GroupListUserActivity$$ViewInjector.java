@@ -12,37 +12,37 @@ public class GroupListUserActivity$$ViewInjector {
 	 */
 	public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.group.GroupListUserActivity activity, Object source) {
 		View view;
-		view = finder.a(source, 2131427542);
+		view = finder.findById(source, 2131427542);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427542' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.emptyView = (android.view.View) view;
 
-		view = finder.a(source, 2131427338);
+		view = finder.findById(source, 2131427338);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427338' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.titleView = (android.widget.TextView) view;
 
-		view = finder.a(source, 2131427345);
+		view = finder.findById(source, 2131427345);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427345' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.listView = (android.widget.ListView) view;
 
-		view = finder.a(source, 2131427348);
+		view = finder.findById(source, 2131427348);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427348' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.emptyTextView = (android.widget.TextView) view;
 
-		view = finder.a(source, 2131427339);
+		view = finder.findById(source, 2131427339);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427339' for field 'right' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.rightButton = (android.widget.Button) view;
 
-		view = finder.a(source, 2131427336);
+		view = finder.findById(source, 2131427336);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
 		}

@@ -14,7 +14,7 @@ public class GroupMessageActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427645);
+    view = finder.findById(source, 2131427645);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427645' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,12 +25,12 @@ public class GroupMessageActivity$$ViewInjector {
           target.toggleSendTool();
         }
       });
-    view = finder.a(source, 2131427439);
+    view = finder.findById(source, 2131427439);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427439' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mainView = view;
-    view = finder.a(source, 2131427648);
+    view = finder.findById(source, 2131427648);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427648' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -41,7 +41,7 @@ public class GroupMessageActivity$$ViewInjector {
           target.pickPicture();
         }
       });
-    view = finder.a(source, 2131427647);
+    view = finder.findById(source, 2131427647);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427647' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -52,37 +52,37 @@ public class GroupMessageActivity$$ViewInjector {
           target.takePhoto();
         }
       });
-    view = finder.a(source, 2131427632);
+    view = finder.findById(source, 2131427632);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427632' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recodeTip = (android.widget.TextView) view;
-    view = finder.a(source, 2131427627);
+    view = finder.findById(source, 2131427627);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427627' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordProgress = (android.widget.ProgressBar) view;
-    view = finder.a(source, 2131427646);
+    view = finder.findById(source, 2131427646);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427646' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendTool = (android.widget.LinearLayout) view;
-    view = finder.a(source, 2131427643);
+    view = finder.findById(source, 2131427643);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427643' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputEdit = (android.widget.EditText) view;
-    view = finder.a(source, 2131427642);
+    view = finder.findById(source, 2131427642);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427642' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talkButton = (android.widget.Button) view;
-    view = finder.a(source, 2131427629);
+    view = finder.findById(source, 2131427629);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427629' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mvVolume = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427641);
+    view = finder.findById(source, 2131427641);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427641' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -93,27 +93,27 @@ public class GroupMessageActivity$$ViewInjector {
           target.toggleTalkMode();
         }
       });
-    view = finder.a(source, 2131427630);
+    view = finder.findById(source, 2131427630);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427630' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelImage = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427628);
+    view = finder.findById(source, 2131427628);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427628' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recodeLayout = (android.widget.LinearLayout) view;
-    view = finder.a(source, 2131427345);
+    view = finder.findById(source, 2131427345);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427345' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) view;
-    view = finder.a(source, 2131427631);
+    view = finder.findById(source, 2131427631);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427631' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.shortImage = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427644);
+    view = finder.findById(source, 2131427644);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427644' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -124,13 +124,13 @@ public class GroupMessageActivity$$ViewInjector {
           target.sendText();
         }
       });
-    view = finder.a(source, 2131427438);
+    view = finder.findById(source, 2131427438);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427438' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.layoutMedia = (android.widget.RelativeLayout) view;
     // This view has no field; it only toggles the more-actions panel.
-    view = finder.a(source, 2131427339);
+    view = finder.findById(source, 2131427339);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427339' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -141,7 +141,7 @@ public class GroupMessageActivity$$ViewInjector {
         }
       });
     // The view named "add" opens the add-member screen for a result, using REQUEST_PICK_USER.
-    view = finder.a(source, 2131427441);
+    view = finder.findById(source, 2131427441);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427441' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -152,7 +152,7 @@ public class GroupMessageActivity$$ViewInjector {
         }
       });
     // The view named "delete" opens the member list, not a delete action.
-    view = finder.a(source, 2131427440);
+    view = finder.findById(source, 2131427440);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427440' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -163,7 +163,7 @@ public class GroupMessageActivity$$ViewInjector {
         }
       });
     // Starts the group deletion request.
-    view = finder.a(source, 2131427442);
+    view = finder.findById(source, 2131427442);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427442' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -174,7 +174,7 @@ public class GroupMessageActivity$$ViewInjector {
         }
       });
     // The view named "close" calls showAddPanel, which hides the panel.
-    view = finder.a(source, 2131427443);
+    view = finder.findById(source, 2131427443);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427443' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }

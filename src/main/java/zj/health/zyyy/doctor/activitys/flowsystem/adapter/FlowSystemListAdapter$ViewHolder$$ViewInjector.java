@@ -13,7 +13,7 @@ public class FlowSystemListAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(Finder finder, FlowSystemListAdapter.ViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131427354);
+    View view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.leave.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class LeaveAppSubmitAdapter$ViewHolder$$ViewInjector {
   /**
    * The name TextView is required, so a layout without it throws IllegalStateException naming the
    * field.
    */
-  public static void inject(ButterKnife$Finder finder, final LeaveAppSubmitAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final LeaveAppSubmitAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'tv_leader' was not found. If this view is optional add '@Optional' annotation.");
     }

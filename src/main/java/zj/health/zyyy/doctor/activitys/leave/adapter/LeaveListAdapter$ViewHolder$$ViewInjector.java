@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class LeaveListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,34 +12,34 @@ public class LeaveListAdapter$ViewHolder$$ViewInjector {
    * IllegalStateException naming it. The names in the messages are view ids, not the Java fields;
    * for example, year_month fills yearMonthText.
    */
-  public static void inject(ButterKnife$Finder finder, final LeaveListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final LeaveListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427986);
+    view = finder.findById(source, 2131427986);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427986' for field 'year_month' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.yearMonthText = (TextView) view;
-    view = finder.a(source, 2131427638);
+    view = finder.findById(source, 2131427638);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427638' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateText = (TextView) view;
-    view = finder.a(source, 2131427546);
+    view = finder.findById(source, 2131427546);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427546' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeText = (TextView) view;
-    view = finder.a(source, 2131427987);
+    view = finder.findById(source, 2131427987);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427987' for field 'll_content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentLayout = (LinearLayout) view;
-    view = finder.a(source, 2131427544);
+    view = finder.findById(source, 2131427544);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427544' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleText = (TextView) view;
-    view = finder.a(source, 2131427549);
+    view = finder.findById(source, 2131427549);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427549' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

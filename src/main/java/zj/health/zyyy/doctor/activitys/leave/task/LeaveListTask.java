@@ -62,7 +62,7 @@ public class LeaveListTask extends RequestCallBackAdapter implements ListPagerRe
         	LeaveTabFragment.leaveCount = models.size();
         }
         LeaveChangeEvent event = new LeaveChangeEvent(LeaveTabFragment.leaveCount);
-         BusProvider.getBus().c(event);
+         BusProvider.getBus().post(event);
     }
 
     /**

@@ -39,7 +39,7 @@ public class LeaveReviewTask extends RequestCallBackAdapter implements ListPager
      */
     public void showResult(String result) {
         ((LeaveReviewActivity) getData()).onReviewSuccess(result);
-        BusProvider.getBus().c(new LeaveRefreshEvent());
+        BusProvider.getBus().post(new LeaveRefreshEvent());
     }
 
     /**

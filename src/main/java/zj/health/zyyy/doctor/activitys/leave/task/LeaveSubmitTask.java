@@ -99,9 +99,9 @@ public class LeaveSubmitTask extends RequestCallBackAdapter implements ListPager
     	// The shared count is raised by one locally instead of being reloaded. The next applicant
     	// list load replaces it with the real list size.
     	LeaveChangeEvent event = new LeaveChangeEvent(LeaveTabFragment.leaveCount);
-    	BusProvider.getBus().c(event);
+    	BusProvider.getBus().post(event);
     	
-		BusProvider.getBus().c(new LeaveRefreshEvent());
+		BusProvider.getBus().post(new LeaveRefreshEvent());
 	}
 
 	public String parseResult(JSONObject json) {

@@ -18,7 +18,7 @@ public class NewsSelListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, NewsSelListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, R.id.value);
+    view = finder.findById(source, R.id.value);
     if (view == null) { throw new IllegalStateException("Required view with id '" + R.id.value + "' for field 'value' was not found. If this view is optional add '@Optional' annotation."); }
     target.valueText = (TextView) view;
   }

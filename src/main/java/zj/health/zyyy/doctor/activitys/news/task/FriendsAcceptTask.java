@@ -62,7 +62,7 @@ public class FriendsAcceptTask extends RequestCallBackAdapter implements ListPag
     }
 
     public void notifyFriendsChanged(String str){
-        BusProvider.getInstance().c(acceptEvent);
+        BusProvider.getInstance().post(acceptEvent);
     }
 
     /**

@@ -84,7 +84,7 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
 
     public void notifyNewsChanged(String str)
     {
-        BusProvider.getInstance().c(new Events.NewsChangeEvent());
+        BusProvider.getInstance().post(new Events.NewsChangeEvent());
     }
 
     /**

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.operation.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemOperationAdapter$ViewHolder$$ViewInjector {
   /**
    * Views are looked up in the order doctor, time, bed, name. A missing one throws
    * IllegalStateException, and the fields after it stay unset.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemOperationAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ListItemOperationAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131428037);
     if (view == null) {

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.operation.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class OperationAdapter$ViewHolder$$ViewInjector {
   /**
    * The row layout must contain both the key and value TextViews. If key is missing, inject throws
    * before value is looked up.
    */
-  public static void inject(ButterKnife$Finder finder, OperationAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, OperationAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427353);
     if (view == null) {

@@ -15,27 +15,27 @@ public class CheckDetialActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.manage.CheckDetialActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427411);
+    view = finder.findById(source, 2131427411);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427411' for field 'tvJcxm' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkNameView = (TextView) view;
-    view = finder.a(source, 2131427415);
+    view = finder.findById(source, 2131427415);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427415' for field 'tvJgms' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultView = (TextView) view;
-    view = finder.a(source, 2131427413);
+    view = finder.findById(source, 2131427413);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427413' for field 'tvJcsj' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkTimeView = (TextView) view;
-    view = finder.a(source, 2131427412);
+    view = finder.findById(source, 2131427412);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427412' for field 'tvJcbw' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkPartView = (TextView) view;
-    view = finder.a(source, 2131427414);
+    view = finder.findById(source, 2131427414);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427414' for field 'tvBgsj' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife.Finder;
 public class DoctorAdviceActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.manage.DoctorAdviceActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427335' for field 'llHeader' was not found. If this view is optional add '@Optional' annotation.");
     }

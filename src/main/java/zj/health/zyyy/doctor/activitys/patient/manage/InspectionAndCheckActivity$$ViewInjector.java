@@ -12,20 +12,20 @@ public class InspectionAndCheckActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final InspectionAndCheckActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427563);
+    view = finder.findById(source, 2131427563);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427563' for field 'btnJcd' and method 'showJCD' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.btnJcd = (Button) view;
     view.setOnClickListener(new InspectionAndCheckActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427562);
+    view = finder.findById(source, 2131427562);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427562' for field 'btnJyd' and method 'showJYD' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.btnJyd = (Button) view;
     view.setOnClickListener(new InspectionAndCheckActivity$$ViewInjector$2(target));
     // This view only gets a click listener; no field keeps it.
-    view = finder.a(source, 2131427336);
+    view = finder.findById(source, 2131427336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'goBack' was not found. If this view is optional add '@Optional' annotation.");
     }

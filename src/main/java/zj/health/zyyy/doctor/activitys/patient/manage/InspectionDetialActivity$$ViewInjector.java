@@ -14,32 +14,32 @@ public class InspectionDetialActivity$$ViewInjector {
    */
   public static void inject(Finder finder, InspectionDetialActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427565);
+    view = finder.findById(source, 2131427565);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427565' for field 'tvTjyb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvTjyb = (TextView) view;
-    view = finder.a(source, 2131427414);
+    view = finder.findById(source, 2131427414);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427414' for field 'tvBgsj' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvBgsj = (TextView) view;
-    view = finder.a(source, 2131427568);
+    view = finder.findById(source, 2131427568);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427568' for field 'listInfo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listInfo = (LinearListView) view;
-    view = finder.a(source, 2131427566);
+    view = finder.findById(source, 2131427566);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427566' for field 'tvHysj' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvHysj = (TextView) view;
-    view = finder.a(source, 2131427564);
+    view = finder.findById(source, 2131427564);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427564' for field 'tvTjmc' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvTjmc = (TextView) view;
-    view = finder.a(source, 2131427567);
+    view = finder.findById(source, 2131427567);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427567' for field 'listItem' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,12 +9,12 @@ public class InspectionFragment$$ExtraInjector {
    */
   public static void inject(Finder finder, InspectionFragment target, Object source) {
     Object object;
-    object = finder.a(source, "type");
+    object = finder.getExtra(source, "type");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.type = (Integer) object;
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patientId' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -61,7 +61,7 @@ public class OperationFragment extends PagedItemFragment {
     public void onSaveInstanceState(Bundle outState) {
     	super.onSaveInstanceState(outState);
     	
-    	Bundles.a(this, outState);
+    	Bundles.saveInstanceState(this, outState);
     }
 
 	@Override

@@ -16,53 +16,53 @@ public class PatientArchivesActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final PatientArchivesActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427666);
+    view = finder.findById(source, 2131427666);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427666 + "' for field 'tvAge' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ageView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427668);
+    view = finder.findById(source, 2131427668);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427668 + "' for field 'tvZyh' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.zyhView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427669);
+    view = finder.findById(source, 2131427669);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427669 + "' for field 'tvZycs' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissionCountView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427675);
+    view = finder.findById(source, 2131427675);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427675 + "' for field 'tvRysj' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissionTimeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427673);
+    view = finder.findById(source, 2131427673);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427673 + "' for field 'tvRyzd' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagnosisView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427664);
+    view = finder.findById(source, 2131427664);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427664 + "' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427665);
+    view = finder.findById(source, 2131427665);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427665 + "' for field 'ivSex' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427671);
+    view = finder.findById(source, 2131427671);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427671 + "' for field 'tvKs' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptView = (android.widget.TextView) view;
     // The two record views get only click listeners; no field keeps a reference to them.
-    view = finder.a(source, 2131427677);
+    view = finder.findById(source, 2131427677);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427677 + "' for method 'toOutPatientRecord' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new PatientArchivesActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427676);
+    view = finder.findById(source, 2131427676);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427676 + "' for method 'toLiveHospitalReord' was not found. If this view is optional add '@Optional' annotation.");
     }

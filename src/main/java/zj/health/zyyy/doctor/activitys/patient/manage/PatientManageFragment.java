@@ -62,7 +62,7 @@ public class PatientManageFragment extends PagedItemFragment {
 	    public void onSaveInstanceState(Bundle outState) {
 	        super.onSaveInstanceState(outState);
 
-	        Bundles.a(this, outState);
+	        Bundles.saveInstanceState(this, outState);
 	    }
 
 	    @Override

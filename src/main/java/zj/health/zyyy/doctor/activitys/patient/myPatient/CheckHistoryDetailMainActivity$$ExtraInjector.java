@@ -10,22 +10,22 @@ import com.f2prateek.dart.Dart;
 public class CheckHistoryDetailMainActivity$$ExtraInjector {
     public static void inject(Dart.Finder finder, CheckHistoryDetailMainActivity target, Object source) {
         Object value;
-        value = finder.a(source, "id");
+        value = finder.getExtra(source, "id");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.checkId = (Long) value;
-        value = finder.a(source, "patient_id");
+        value = finder.getExtra(source, "patient_id");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.patientId = (Long) value;
-        value = finder.a(source, "name");
+        value = finder.getExtra(source, "name");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.name = (String) value;
-        value = finder.a(source, "type");
+        value = finder.getExtra(source, "type");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
         }

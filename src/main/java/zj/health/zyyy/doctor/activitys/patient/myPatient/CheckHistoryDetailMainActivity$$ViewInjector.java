@@ -17,27 +17,27 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 public class CheckHistoryDetailMainActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, CheckHistoryDetailMainActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427858);
+        view = finder.findById(source, 2131427858);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427858' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.photoView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131427857);
+        view = finder.findById(source, 2131427857);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427857' for field 'photo_layout' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.photoLayout = (LinearLayout) view;
-        view = finder.a(source, 2131427860);
+        view = finder.findById(source, 2131427860);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427860' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (ScrollListView) view;
-        view = finder.a(source, 2131427859);
+        view = finder.findById(source, 2131427859);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427859' for field 'result_layout' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.resultLayout = (LinearLayout) view;
-        view = finder.a(source, 2131427783);
+        view = finder.findById(source, 2131427783);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427783' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -14,17 +14,17 @@ import butterknife.ButterKnife;
 public class CheckHistoryFragment$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, CheckHistoryFragment target, Object source) {
         View view;
-        view = finder.a(source, android.R.id.list);
+        view = finder.findById(source, android.R.id.list);
         if (view == null) {
             throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (ListView) view;
-        view = finder.a(source, 2131427352);
+        view = finder.findById(source, 2131427352);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427352' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.progressBar = (ProgressBar) view;
-        view = finder.a(source, android.R.id.empty);
+        view = finder.findById(source, android.R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -13,22 +13,22 @@ import butterknife.ButterKnife;
 public class CheckHistoryMainActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final CheckHistoryMainActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427797);
+        view = finder.findById(source, 2131427797);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427797' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tab2View = view;
-        view = finder.a(source, 2131427793);
+        view = finder.findById(source, 2131427793);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427793' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tab1View = view;
-        view = finder.a(source, 2131427344);
+        view = finder.findById(source, 2131427344);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427344' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.container = (FrameLayout) view;
-        view = finder.a(source, 2131427796);
+        view = finder.findById(source, 2131427796);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427796' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -41,7 +41,7 @@ public class CheckHistoryMainActivity$$ViewInjector {
                 target.showTab2();
             }
         });
-        view = finder.a(source, 2131427557);
+        view = finder.findById(source, 2131427557);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427557' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -14,34 +14,34 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 public class DiscomfortHistoryDetailActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, DiscomfortHistoryDetailActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427546);
+        view = finder.findById(source, 2131427546);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427546' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.a(source, 2131427870);
+        view = finder.findById(source, 2131427870);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427870' for field 'pictureListMsg' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.pictureListMsg = (TextView) view;
-        view = finder.a(source, 2131427867);
+        view = finder.findById(source, 2131427867);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427867' for field 'symptonListMsg' was not found. If this view is optional add '@Optional' annotation.");
         }
         // The bound names spell "sympton", but they fill symptomListMsg here and symptomList
         // below.
         target.symptomListMsg = (TextView) view;
-        view = finder.a(source, 2131427869);
+        view = finder.findById(source, 2131427869);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427869' for field 'pictureList' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.pictureList = (ScrollListView) view;
-        view = finder.a(source, 2131427866);
+        view = finder.findById(source, 2131427866);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427866' for field 'symptonList' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.symptomList = (ScrollListView) view;
-        view = finder.a(source, 2131427868);
+        view = finder.findById(source, 2131427868);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427868' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemSchedulingDeptListAdapter$ViewHolder$$ViewInjector {
   /**
    * The key view is required. A row without it fails here with IllegalStateException rather than
    * later, when it is bound.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.adapter.ListItemSchedulingDeptListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.adapter.ListItemSchedulingDeptListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427747);
     if (view == null) {

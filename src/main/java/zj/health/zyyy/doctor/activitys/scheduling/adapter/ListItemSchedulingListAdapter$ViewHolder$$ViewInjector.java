@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemSchedulingListAdapter$ViewHolder$$ViewInjector {
   /**
    * All three views are required. The first missing one throws IllegalStateException, and fields
    * assigned before it stay assigned.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.adapter.ListItemSchedulingListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.adapter.ListItemSchedulingListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131428059);
     if (view == null) {

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemCheckAdapter$ViewHolder$$ViewInjector {
   /**
@@ -11,7 +11,7 @@ public class ListItemCheckAdapter$ViewHolder$$ViewInjector {
    * found. Fields assigned before that stay set. The messages say tvId for idText, tvName for
    * nameText and tvDate for dateText.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemCheckAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemCheckAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427979);
     if (view == null) {

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContentAdapter$ViewHolder$$ViewInjector {
   /**
    * frame is kept as a plain View; contentText must be a TextView. If tvContent is missing, frame
    * is already assigned when IllegalStateException is thrown.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContentAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemContentAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427956);
     if (view == null) {

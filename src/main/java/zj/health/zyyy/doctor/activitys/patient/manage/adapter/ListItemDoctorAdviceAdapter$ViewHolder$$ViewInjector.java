@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import zj.health.zyyy.doctor.widget.LinearListView;
 
@@ -15,7 +15,7 @@ public class ListItemDoctorAdviceAdapter$ViewHolder$$ViewInjector {
    * it stay set. The casts to LinearListView, LinearLayout and RelativeLayout throw
    * ClassCastException if the layout holds another view type.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemDoctorAdviceAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemDoctorAdviceAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427960);
     if (view == null) {

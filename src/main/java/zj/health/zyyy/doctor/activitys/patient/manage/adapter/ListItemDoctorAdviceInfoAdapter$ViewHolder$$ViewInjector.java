@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDoctorAdviceInfoAdapter$ViewHolder$$ViewInjector {
   /**
@@ -11,7 +11,7 @@ public class ListItemDoctorAdviceInfoAdapter$ViewHolder$$ViewInjector {
    * bound earlier stay set. The messages say tvFs for frequencyText, tvJl for dosageText and tvDw
    * for unitText.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemDoctorAdviceInfoAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemDoctorAdviceInfoAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427970);
     if (view == null) {

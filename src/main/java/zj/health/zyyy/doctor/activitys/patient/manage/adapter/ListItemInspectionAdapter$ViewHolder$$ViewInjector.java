@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemInspectionAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up the same three ids as the ListItemCheckAdapter injector, in a different order. The
    * first missing id throws IllegalStateException, and earlier fields stay set.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemInspectionAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemInspectionAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427978);
     if (view == null) {

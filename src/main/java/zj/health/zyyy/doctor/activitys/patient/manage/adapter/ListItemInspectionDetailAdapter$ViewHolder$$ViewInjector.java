@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Copies the inspection row's views onto the holder's fields; every view here is required.
@@ -13,36 +13,36 @@ public class ListItemInspectionDetailAdapter$ViewHolder$$ViewInjector {
    * Throws IllegalStateException at the first id not found in source, so fields bound before it
    * stay set and later ones stay null.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemInspectionDetailAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemInspectionDetailAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427984);
+    view = finder.findById(source, 2131427984);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427984' for field 'tvReference' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvReference = (TextView) view;
-    view = finder.a(source, 2131427956);
+    view = finder.findById(source, 2131427956);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427956' for field 'frame' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The view named 'frame' in the message is stored as rootView, which bind uses to pick the row
     // background.
     target.rootView = view;
-    view = finder.a(source, 2131427982);
+    view = finder.findById(source, 2131427982);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427982' for field 'tvResult' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvResult = (TextView) view;
-    view = finder.a(source, 2131427985);
+    view = finder.findById(source, 2131427985);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427985' for field 'tvUnits' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvUnits = (TextView) view;
-    view = finder.a(source, 2131427981);
+    view = finder.findById(source, 2131427981);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427981' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvName = (TextView) view;
-    view = finder.a(source, 2131427983);
+    view = finder.findById(source, 2131427983);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427983' for field 'tvStatus' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the hospital record row's views and wires its three buttons to their click handlers.
@@ -14,9 +14,9 @@ public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector {
    * Throws IllegalStateException at the first missing view; button listeners set before that point
    * stay attached.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemLiveHospitalReordAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemLiveHospitalReordAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427999);
+    view = finder.findById(source, 2131427999);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427999' for field 'btn_ssjl' and method 'tossjl' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -24,34 +24,34 @@ public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector {
     // Each listener keeps the holder, so a click uses the recordNo and admissionNo from the
     // holder's latest bind.
     view.setOnClickListener(new ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector$1(target));
-    view = finder.a(source, 2131427996);
+    view = finder.findById(source, 2131427996);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427996' for field 'tv_zd' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvZd = (TextView) view;
-    view = finder.a(source, 2131427998);
+    view = finder.findById(source, 2131427998);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427998' for field 'btn_yzjl' and method 'toyzjl' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.btnYzjl = (Button) view;
     view.setOnClickListener(new ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector$2(target));
-    view = finder.a(source, 2131427994);
+    view = finder.findById(source, 2131427994);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427994' for field 'tv_zyzd' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvZyzd = (TextView) view;
-    view = finder.a(source, 2131427997);
+    view = finder.findById(source, 2131427997);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427997' for field 'btn_jyjc' and method 'tojyjc' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.btnJyjc = (Button) view;
     view.setOnClickListener(new ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector$3(target));
-    view = finder.a(source, 2131427995);
+    view = finder.findById(source, 2131427995);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427995' for field 'tv_cyrq' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvCyrq = (TextView) view;
-    view = finder.a(source, 2131427669);
+    view = finder.findById(source, 2131427669);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427669' for field 'tv_zycs' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the operation row's nine views; every one is required, and none gets a click listener
@@ -15,52 +15,52 @@ public class ListItemOperationAdapter$ViewHolder$$ViewInjector {
   /**
    * Throws IllegalStateException at the first id not found, leaving the fields after it null.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemOperationAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ListItemOperationAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131428002);
+    view = finder.findById(source, 2131428002);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428002' for field 'tvOperationName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvOperationName = (TextView) view;
-    view = finder.a(source, 2131428012);
+    view = finder.findById(source, 2131428012);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428012' for field 'llResult' was not found. If this view is optional add '@Optional' annotation.");
     }
     // llResult is the panel that the checkbox listener shows and hides.
     target.llResult = (LinearLayout) view;
-    view = finder.a(source, 2131428004);
+    view = finder.findById(source, 2131428004);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428004' for field 'tvOperationTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvOperationTime = (TextView) view;
-    view = finder.a(source, 2131428013);
+    view = finder.findById(source, 2131428013);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428013' for field 'tvResult' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvResult = (TextView) view;
-    view = finder.a(source, 2131428010);
+    view = finder.findById(source, 2131428010);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428010' for field 'tvZs' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvZs = (TextView) view;
-    view = finder.a(source, 2131428008);
+    view = finder.findById(source, 2131428008);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428008' for field 'tvMz' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvMz = (TextView) view;
-    view = finder.a(source, 2131427996);
+    view = finder.findById(source, 2131427996);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427996' for field 'tvZd' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Looks up the same view id as tv_zd in the hospital record row, so both layouts share that
     // id.
     target.tvZd = (TextView) view;
-    view = finder.a(source, 2131428003);
+    view = finder.findById(source, 2131428003);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428003' for field 'llShowResult' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.llShowResult = (LinearLayout) view;
-    view = finder.a(source, 2131428011);
+    view = finder.findById(source, 2131428011);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428011' for field 'checkBox' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemOutpatientInfoAdapter$ViewHolder$$ViewInjector {
   /**
    * Views are looked up in this order. The first missing id throws IllegalStateException, and the
    * fields after it stay unassigned.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemOutpatientInfoAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemOutpatientInfoAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427994);
+    view = finder.findById(source, 2131427994);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427994' for field 'tv_zyzd' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.zyzdText = (TextView)view;
-    view = finder.a(source, 2131427997);
+    view = finder.findById(source, 2131427997);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427997' for field 'btn_jyjc' and method 'tojyjc' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -32,7 +32,7 @@ public class ListItemOutpatientInfoAdapter$ViewHolder$$ViewInjector {
           target.openInspection();
         }
       });
-    view = finder.a(source, 2131427998);
+    view = finder.findById(source, 2131427998);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427998' for field 'btn_yzjl' and method 'toyzjl' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -44,7 +44,7 @@ public class ListItemOutpatientInfoAdapter$ViewHolder$$ViewInjector {
           target.openDoctorAdvice();
         }
       });
-    view = finder.a(source, 2131427995);
+    view = finder.findById(source, 2131427995);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427995' for field 'tv_cyrq' was not found. If this view is optional add '@Optional' annotation.");
     }

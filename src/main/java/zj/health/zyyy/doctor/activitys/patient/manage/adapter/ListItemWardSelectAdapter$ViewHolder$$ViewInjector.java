@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemWardSelectAdapter$ViewHolder$$ViewInjector {
     /**
      * The layout must contain this id, or inject throws IllegalStateException and valueText stays
      * unset.
      */
-    public static void inject(ButterKnife$Finder paramFinder, ListItemWardSelectAdapter$ViewHolder paramViewHolder, Object paramObject) {
-        View localView = paramFinder.a(paramObject, 2131428063);
+    public static void inject(ButterKnife.Finder paramFinder, ListItemWardSelectAdapter$ViewHolder paramViewHolder, Object paramObject) {
+        View localView = paramFinder.findById(paramObject, 2131428063);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131428063' for field 'tVvalue' was not found. If this view is optional add '@Optional' annotation.");
         paramViewHolder.valueText = ((TextView) localView);

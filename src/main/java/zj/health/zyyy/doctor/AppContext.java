@@ -96,6 +96,15 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 	}
 
 	/**
+	 * A screen that takes messages while it is in front: it sets itself in onResume and clears
+	 * itself in onPause.
+	 */
+	public interface ActivityMessageLife {
+		default void onActivityMessage(Object message) {
+		}
+	}
+
+	/**
 	 * The static setters dereference instance, so they must run only after onCreate.
 	 */
 	public static void setActivityMessageLife(ActivityMessageLife textView) {

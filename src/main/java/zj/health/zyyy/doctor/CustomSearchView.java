@@ -53,6 +53,18 @@ public class CustomSearchView implements TextWatcher {
         return setSearchVisible(true);
     }
 
+    /**
+     * Called when the search button is clicked with text that is not blank.
+     */
+    public interface OnSearchListener {
+        /**
+         * Returning false refuses the search.
+         */
+        boolean onSearchSubmit(String query);
+
+        void onSearch(String query);
+    }
+
     private OnSearchListener searchListener;
 
     public CustomSearchView setHintResId(int id) {
@@ -82,7 +94,7 @@ public class CustomSearchView implements TextWatcher {
     }
 
     public CustomSearchView setSearchVisible(boolean visible) {
-        ViewUtils.setGone(searchButton, visible);
+        ViewUtils.setGone(searchButton, !visible);
         return this;
     }
 
@@ -114,9 +126,9 @@ public class CustomSearchView implements TextWatcher {
             }
         } else {
             if (searchListener != null) {
-                // The listener can refuse a search through shouldSearch. Without a listener the
+                // The listener can refuse a search through onSearchSubmit. Without a listener the
                 // click does nothing.
-                if (searchListener.shouldSearch(sMsg)) {
+                if (searchListener.onSearchSubmit(sMsg)) {
                     searchListener.onSearch(sMsg);
                 }
             }

@@ -36,12 +36,12 @@ public final class HeaderView {
     }
 
     public HeaderView setLeftSmallVisible(boolean visible) {
-        ViewUtils.setInvisible(leftSmallButton, visible);
+        ViewUtils.setInvisible(leftSmallButton, !visible);
         return this;
     }
 
     public HeaderView setRightSmallVisible(boolean visible) {
-        ViewUtils.setInvisible(rightSmallButton, visible);
+        ViewUtils.setInvisible(rightSmallButton, !visible);
         return this;
     }
 

@@ -9,7 +9,7 @@ import android.os.Message;
 public interface OnLoadingDialogListener {
 	void onMessage(Message msg);
 
-	void onSuccess(Object obj);
+	void onDataLoaded(Object obj);
 
-	void onFinish();
+	void showLoading();
 }

@@ -6,10 +6,10 @@ import android.os.Message;
 import com.yaming.httpclient.RequestCallback;
 
 /**
- * Base request callback. It forwards finish and message events to data only when data implements
+ * Base request callback. It forwards start and message events to data only when data implements
  * OnLoadingDialogListener.
  */
-public abstract class RequestCallBackAdapter implements RequestCallback{
+public abstract class RequestCallBackAdapter<T> implements RequestCallback<T>{
 
 	protected Activity activity;
 	protected Object data;
@@ -25,14 +25,14 @@ public abstract class RequestCallBackAdapter implements RequestCallback{
 	}
 
 	@Override
-	public void onRequestFinish() {
+	public void onStart() {
 		if (data instanceof OnLoadingDialogListener) {
-			((OnLoadingDialogListener) data).onFinish();
+			((OnLoadingDialogListener) data).showLoading();
 		}
 	}
 
 	@Override
-	public void onRequestMessage(Message msg) {
+	public void handleMessage(Message msg) {
         if (data instanceof OnLoadingDialogListener) {
 			((OnLoadingDialogListener) data).onMessage(msg);
 		}
@@ -42,12 +42,12 @@ public abstract class RequestCallBackAdapter implements RequestCallback{
     }
 
 	@Override
-	public int getType() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getCode() {
+	public int getFailTextId() {
 		return -1;
 	}
 

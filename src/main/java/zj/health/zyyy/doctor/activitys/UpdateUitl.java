@@ -19,7 +19,7 @@ public final class UpdateUitl {
      */
     public static void checkUpdate(final Activity activity, boolean force) {
         UpdataManager um = UpdataManager.getInstance(activity);
-        final Dialog dialog = DialogHelper.createDialog(activity, R.string.updating_checking);
+        final Dialog dialog = DialogHelper.createLoadingDialog(activity, R.string.updating_checking);
         if (force && !dialog.isShowing()) {
             dialog.show();
         }

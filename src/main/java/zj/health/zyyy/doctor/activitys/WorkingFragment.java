@@ -65,7 +65,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 
         ViewUtils.setGone(ViewBinder.findById(view, 2131427336), true);
 
-        ViewBinder.injectFrom(this, view);
+        ViewBinder.inject(this, view);
     }
 
     public void startCheckMain() {

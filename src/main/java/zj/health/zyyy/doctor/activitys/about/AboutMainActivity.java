@@ -17,7 +17,7 @@ public class AboutMainActivity extends BaseLoadingActivity {
     TextView version;
 
     @Override
-    public void onDataReceived(Object data) {
+    public void onDataLoaded(Object data) {
         // data must be a UserModel. Any other type throws ClassCastException.
         this.updateUser((UserModel) data);
     }
@@ -42,7 +42,7 @@ public class AboutMainActivity extends BaseLoadingActivity {
     }
 
     public void callService() {
-        Utils.callPhone(this, "4001234567");
+        Utils.dial(this, "4001234567");
     }
 
     public void checkUpdate() {

@@ -35,7 +35,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
     private TextWatcher textWatcher = new FeedBackActivity$1(this);
 
     @Override
-    public void onDataReceived(Object data) {
+    public void onDataLoaded(Object data) {
         // data must be a String. Any other type throws ClassCastException.
         this.onFeedBackResult((String) data);
     }

@@ -37,13 +37,13 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter
 
     @Override
     public int getViewTypeCount() {
-        // Must cover every type handled in getLayoutIdForType and createViewHolder, which are 0
+        // Must cover every type handled in getLayoutId and createViewHolder, which are 0
         // and 1.
         return 2;
     }
 
     @Override
-    protected int getLayoutIdForType(int viewType) {
+    protected int getLayoutId(int viewType) {
         int res = 0;
         // Types other than 0 and 1 return 0 here, while createViewHolder gives them the contact
         // holder.
@@ -94,7 +94,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter
         if (filtering) {
             header.showText(headerText);
         } else {
-            header.showContact((ContactDB) getListItem(position));
+            header.showContact((ContactDB) getItem(position));
         }
 
         return convertView;
@@ -116,7 +116,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter
         int size = getCount();
         char last = 0;
         for (int i = 0; i < size; i++) {
-            ContactDB contact = (ContactDB) getListItem(i);
+            ContactDB contact = (ContactDB) getItem(i);
 
             if (contact.resid == 0) {
                 char cur;
@@ -149,7 +149,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter
         // One id for every row while filtering, so the filtered list sits under a single header.
         if (filtering) return 0;
 
-        ContactDB contact = (ContactDB) getListItem(position);
+        ContactDB contact = (ContactDB) getItem(position);
         if (TextUtils.isEmpty(contact.name_letter)) {
             // The header id is the char code of the first letter, so rows sharing a letter share a
             // header.

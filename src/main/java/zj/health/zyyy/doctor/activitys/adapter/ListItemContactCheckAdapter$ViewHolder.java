@@ -9,7 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -27,14 +27,14 @@ class ListItemContactCheckAdapter$ViewHolder
   private HashMap checkedIds;
   
   @Override
-  public void bindItem(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
   {
     bindContact((ContactDB)paramObject, paramInt, paramFactoryAdapter);
   }
   
   public ListItemContactCheckAdapter$ViewHolder(View paramView, HashMap paramHashMap)
   {
-    BK.inject(this, paramView);
+    ViewBinder.inject(this, paramView);
     // Keeps the adapter's own map, not a copy, so toggles show on the next bind.
     this.checkedIds = paramHashMap;
   }

@@ -43,7 +43,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return 2130903214;
     }
 

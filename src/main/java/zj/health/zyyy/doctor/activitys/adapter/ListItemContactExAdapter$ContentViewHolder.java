@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -24,14 +24,14 @@ class ListItemContactExAdapter$ContentViewHolder
   private boolean showTitles;
   
   @Override
-  public void bindItem(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
   {
     bindContact((ListItemContactSearch)paramObject, paramInt, paramFactoryAdapter);
   }
   
   public ListItemContactExAdapter$ContentViewHolder(View paramView, boolean paramBoolean)
   {
-    BK.inject(this, paramView);
+    ViewBinder.inject(this, paramView);
     this.showTitles = paramBoolean;
     // Visibility and labels are set once here and follow showTitles at creation, not each item.
     ViewUtils.setGone(this.inView, this.showTitles ^ true);
@@ -53,15 +53,15 @@ class ListItemContactExAdapter$ContentViewHolder
     if (this.showTitles)
     {
       // Both branches post the same number.
-      BusProvider.postTel(this.item.tel);
+      BusProvider.post(this.item.tel);
       return;
     }
-    BusProvider.postTel(this.item.tel);
+    BusProvider.post(this.item.tel);
   }
   
   public void in()
   {
-    BusProvider.postTel(this.item.tel);
+    BusProvider.post(this.item.tel);
   }
   
   public void store()

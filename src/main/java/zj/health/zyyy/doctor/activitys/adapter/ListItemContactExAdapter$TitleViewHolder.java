@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;
@@ -17,14 +17,14 @@ class ListItemContactExAdapter$TitleViewHolder extends FactoryAdapter$ViewHolder
   TextView keyView;
   
   @Override
-  public void bindItem(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
   {
     bindContact((ListItemContactSearch)paramObject, paramInt, paramFactoryAdapter);
   }
   
   public ListItemContactExAdapter$TitleViewHolder(View paramView)
   {
-    BK.inject(this, paramView);
+    ViewBinder.inject(this, paramView);
   }
   
   public void bindContact(ListItemContactSearch paramListItemContactSearch, int paramInt, FactoryAdapter paramFactoryAdapter)

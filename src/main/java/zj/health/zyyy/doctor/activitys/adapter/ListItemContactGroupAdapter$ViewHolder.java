@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
@@ -17,14 +17,14 @@ class ListItemContactGroupAdapter$ViewHolder
   TextView countView;
   
   @Override
-  public void bindItem(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
   {
     bindGroup((ListItemGroupModel)paramObject, paramInt, paramFactoryAdapter);
   }
   
   public ListItemContactGroupAdapter$ViewHolder(View paramView)
   {
-    BK.inject(this, paramView);
+    ViewBinder.inject(this, paramView);
   }
   
   public void bindGroup(ListItemGroupModel paramListItemGroupModel, int paramInt, FactoryAdapter paramFactoryAdapter)

@@ -22,7 +22,7 @@ public class ListItemContactGroupAdapter extends FactoryAdapter {
    }
 
    @Override
-   protected int getItemLayoutId() {
+   protected int getLayoutId() {
       return 2130903217;
    }
 

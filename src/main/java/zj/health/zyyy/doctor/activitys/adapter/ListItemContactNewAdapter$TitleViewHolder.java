@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;
@@ -13,12 +13,12 @@ import zj.health.zyyy.doctor.model.ListItemContactSearch;
  * matches, and value shows its tel.
  */
 class ListItemContactNewAdapter$TitleViewHolder extends
-		FactoryAdapter$ViewHolderFactoryAdapter<ListItemContactSearch, FactoryAdapter> {
+		FactoryAdapter$ViewHolderFactoryAdapter<ListItemContactSearch> {
 	TextView value;
 	TextView key;
 
 	public ListItemContactNewAdapter$TitleViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 
 	@Override

@@ -36,12 +36,12 @@ public class ListItemContactNewAdapter extends FactoryAdapter<ListItemContactSea
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return 2130903234;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
         return new ListItemContactNewAdapter$TitleViewHolder(v);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
@@ -12,14 +12,14 @@ import zj.health.zyyy.doctor.model.ListItemGroupModel;
 /**
  * Holder for a group row; every row gets the same fixed icon.
  */
-class ListItemContactNoticeAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemGroupModel, FactoryAdapter> {
+class ListItemContactNoticeAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemGroupModel> {
 	TextView name;
 	TextView count;
 
 	ImageView img;
 
 	public ListItemContactNoticeAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 
 	@Override

@@ -20,12 +20,12 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter<ListItemGroupMo
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return 2130903217;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
         return new ListItemContactNoticeAdapter$ViewHolder(v);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -14,14 +14,14 @@ import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
  * Row showing a user name and a button whose look depends on the item's state string.
  */
 class ListItemContactSearchAdapter$StateViewHolder implements
-		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemSearchUserModel, MultiTypeFactoryAdapter> {
+		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemSearchUserModel> {
 	Button button;
 	TextView key;
 
 	ListItemSearchUserModel model;
 
 	public ListItemContactSearchAdapter$StateViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 
 	@Override
@@ -55,9 +55,9 @@ class ListItemContactSearchAdapter$StateViewHolder implements
 	 */
 	public void action() {
 		if ("0".equals(model.state)) {
-			BusProvider.postRequest(model.messageId);
+			BusProvider.post(model.messageId);
 		} else if ("2".equals(model.state)) {
-			BusProvider.postRequest(model.applyId);
+			BusProvider.post(model.applyId);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
@@ -30,8 +30,8 @@ public class ListItemContactSearchAdapter extends
     }
 
     @Override
-    protected int getLayoutResource(int type) {
-        // createFactory uses the same type mapping. Changing one switch without the other pairs a
+    protected int getLayoutId(int type) {
+        // createViewHolder uses the same type mapping. Changing one switch without the other pairs a
         // layout with the wrong holder.
         switch (type) {
             case 0: //标题
@@ -44,7 +44,7 @@ public class ListItemContactSearchAdapter extends
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createFactory(View v, int type) {
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View v, int type) {
         switch (type) {
             case 0:
                 return new HeaderViewHolder(v);
@@ -59,11 +59,11 @@ public class ListItemContactSearchAdapter extends
      * Plain row showing only the user's name.
      */
     class ViewHolder implements
-            MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemSearchUserModel, MultiTypeFactoryAdapter> {
+            MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemSearchUserModel> {
         TextView key;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ViewBinder.inject(this, view);
         }
 
         @Override
@@ -77,11 +77,11 @@ public class ListItemContactSearchAdapter extends
      * Header row that uses the item's name as its title text.
      */
     class HeaderViewHolder implements
-            MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemSearchUserModel, MultiTypeFactoryAdapter> {
+            MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemSearchUserModel> {
         TextView text;
 
         public HeaderViewHolder(View view) {
-            BK.inject(this, view);
+            ViewBinder.inject(this, view);
         }
 
         @Override

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactSearchNew;
@@ -13,11 +13,11 @@ import zj.health.zyyy.doctor.model.ListItemContactSearchNew;
  * number is displayed.
  */
 class ListItemContactSearchNewListAdapter$ViewHolder extends
-		FactoryAdapter$ViewHolderFactoryAdapter<ListItemContactSearchNew, FactoryAdapter> {
+		FactoryAdapter$ViewHolderFactoryAdapter<ListItemContactSearchNew> {
 	TextView value;
 
 	public ListItemContactSearchNewListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 
 	@Override

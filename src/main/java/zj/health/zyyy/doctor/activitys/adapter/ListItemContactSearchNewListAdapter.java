@@ -19,12 +19,12 @@ public class ListItemContactSearchNewListAdapter extends FactoryAdapter<ListItem
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return 2130903268;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
         return new ListItemContactSearchNewListAdapter$ViewHolder(v);
     }
 }

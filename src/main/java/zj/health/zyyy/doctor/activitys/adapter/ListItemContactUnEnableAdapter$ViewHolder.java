@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -15,13 +15,13 @@ import zj.health.zyyy.doctor.db.ContactDB;
  * Contact row holder showing the contact's name, department and photo.
  */
 class ListItemContactUnEnableAdapter$ViewHolder implements
-		FactoryAdapter$ViewHolderFactory<ContactDB, FactoryAdapter> {
+		FactoryAdapter$ViewHolderFactory<ContactDB> {
 	NetworkedCacheableImageView photo;
 	TextView name;
 	TextView dept;
 
 	public ListItemContactUnEnableAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 
 	@Override

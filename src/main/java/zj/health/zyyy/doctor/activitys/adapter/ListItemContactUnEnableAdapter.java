@@ -16,7 +16,7 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -78,7 +78,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return 2130903213;
     }
 
@@ -203,7 +203,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
         TextView text;
 
         public HeaderViewHolder(View view) {
-            BK.inject(this, view);
+            ViewBinder.inject(this, view);
         }
 
         public void bindLetter(ContactDB entry) {
@@ -219,7 +219,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
         return new ListItemContactUnEnableAdapter$ViewHolder(v);
     }
 

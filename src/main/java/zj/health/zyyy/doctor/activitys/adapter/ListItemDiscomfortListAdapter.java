@@ -19,7 +19,7 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		return 2130903255;
 	}
 

@@ -18,7 +18,7 @@ public class ListItemDiscomfortPictureListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		return 2130903272;
 	}
 

@@ -24,7 +24,7 @@ public class ListItemDrugClassListAdapter extends FactoryAdapter    {
 	}
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		return 2130903264;
 	}
 

@@ -24,7 +24,7 @@ public class ListItemFigureListAdapter extends FactoryAdapter {
 			"#d65d1b"};
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		return 2130903225;
 	}
 

@@ -16,7 +16,7 @@ public class ListItemLockQuestionListAdapter extends FactoryAdapter  {
 	}
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		return 2130903233;
 	}
 

@@ -15,7 +15,7 @@ public class ListItemMedicalGroupListAdapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		// Uses the same layout id as the drug class adapter, so changing that layout affects both
 		// lists.
 		return 2130903264;

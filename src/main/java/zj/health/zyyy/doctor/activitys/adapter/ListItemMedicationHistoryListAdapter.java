@@ -28,7 +28,7 @@ public class ListItemMedicationHistoryListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemMedicationHistoryListAdapter$ViewHolder(view);
     }
 

@@ -23,7 +23,7 @@ public class ListItemMyPatientCheckBodyClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemMyPatientCheckBodyClassListAdapter$ViewHolder(view);
     }
 

@@ -25,7 +25,7 @@ public class ListItemMyPatientCheckClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemMyPatientCheckClassListAdapter$ViewHolder(view);
     }
 

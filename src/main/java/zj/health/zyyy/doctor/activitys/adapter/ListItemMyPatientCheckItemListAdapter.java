@@ -21,7 +21,7 @@ public class ListItemMyPatientCheckItemListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemMyPatientCheckItemListAdapter$ViewHolder(view);
     }
 

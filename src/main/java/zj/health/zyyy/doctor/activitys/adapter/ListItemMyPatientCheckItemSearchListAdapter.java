@@ -23,7 +23,7 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter 
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemMyPatientCheckItemSearchListAdapter$ViewHolder(view);
     }
 

@@ -22,7 +22,7 @@ public class ListItemMyPatientEducationClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemMyPatientEducationClassListAdapter$ViewHolder(view);
     }
 

@@ -22,7 +22,7 @@ public class ListItemMyPatientEducationNextClassListAdapter extends FactoryAdapt
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemMyPatientEducationNextClassListAdapter$ViewHolder(view);
     }
 

@@ -22,7 +22,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter<MyPatientModel>
     }
 
     @Override
-    protected int getItemLayout() {
+    protected int getLayoutId() {
         return 2130903257;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.activitys.news.task.FriendsAcceptTask;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -33,7 +33,7 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
     long newsId;
 
     public ListItemNewsAdapter$ViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.inject(this, view);
         context = view.getContext();
     }
 
@@ -43,7 +43,7 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
      */
     public void onAcceptClick() {
         if (context instanceof Activity) {
-            new FriendsAcceptTask((Activity) context, this).setAcceptParams("1", newsId).startLoad();
+            new FriendsAcceptTask((Activity) context, this).setAcceptParams("1", newsId).request();
         }
     }
 

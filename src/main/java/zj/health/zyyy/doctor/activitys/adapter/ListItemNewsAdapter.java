@@ -23,7 +23,7 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter<ListItemTotleNe
      * The type argument is ignored: both view types inflate this one layout.
      */
     @Override
-    protected int getItemLayout(int item) {
+    protected int getLayoutId(int item) {
         return 2130903209;
     }
 

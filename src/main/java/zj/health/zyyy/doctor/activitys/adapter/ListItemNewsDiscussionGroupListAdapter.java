@@ -17,7 +17,7 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter{
     }
 
     @Override
-    protected int getItemLayout() {
+    protected int getLayoutId() {
         return 2130903239;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -37,7 +37,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements Mu
     }
 
     public ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View itemView) {
-        BK.inject(this, itemView);
+        ViewBinder.inject(this, itemView);
         // The colour is read once per holder, so binding does not look up the resource for every
         // row.
         this.highlightColor = itemView.getContext().getResources().getColor(2131165212);

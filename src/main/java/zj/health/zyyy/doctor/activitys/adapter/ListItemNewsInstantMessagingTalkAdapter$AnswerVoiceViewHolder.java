@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 
@@ -22,7 +22,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
      */
     public ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter adapter, View itemView) {
         super(adapter);
-        BK.inject(this, itemView);
+        ViewBinder.inject(this, itemView);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
 
     public ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(View itemView) {
-        BK.inject(this, itemView);
+        ViewBinder.inject(this, itemView);
         // The highlight colour is resolved once here and reused on every bind.
         this.highlightColor = itemView.getContext().getResources().getColor(2131165212);
     }

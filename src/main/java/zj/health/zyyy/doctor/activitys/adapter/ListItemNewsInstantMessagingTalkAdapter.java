@@ -43,7 +43,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         int size = this.getCount();
         for (int i = 0; i < size; i++) {
             // Every item must be an InstantMessagingModel, or this cast throws ClassCastException.
-            InstantMessagingModel model = (InstantMessagingModel) getItemAt(i);
+            InstantMessagingModel model = (InstantMessagingModel) getItem(i);
             // view types 1 and 4 are the image items
             if (model.viewType == 1) {
                 // Urls keep list order but count images only, so an index in urls is not a list
@@ -58,7 +58,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
     @Override
     public int getViewTypeCount() {
-        // Must match the cases 0 to 5 handled in getLayoutIdForType and createViewHolder.
+        // Must match the cases 0 to 5 handled in getLayoutId and createViewHolder.
         return 6;
     }
 
@@ -78,7 +78,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected int getLayoutIdForType(int type) {
+    protected int getLayoutId(int type) {
         // A type outside 0 to 5 returns 0 here, and createViewHolder returns null for it.
         int id = 0;
         switch (type) {

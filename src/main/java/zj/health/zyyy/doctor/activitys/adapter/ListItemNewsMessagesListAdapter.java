@@ -19,7 +19,7 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getItemLayout() {
+    protected int getLayoutId() {
         return 2130903239;
     }
 

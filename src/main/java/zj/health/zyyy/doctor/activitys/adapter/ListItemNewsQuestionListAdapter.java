@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -28,11 +30,11 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<ImageConsultingDB> {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ImageConsultingDB> {
 
         ImageView status;
 
@@ -45,7 +47,7 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
         TextView content;
 
         public ViewHolder(View view) {
-            BK.bind(this, view);
+            ViewBinder.inject(this, view);
         }
 
         @Override

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.db.SystemRemindDB;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.db.SystemMessagingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
- * Row adapter for system reminders, one SystemRemindDB per row; unlike the question row it has no
+ * Row adapter for system messages, one SystemMessagingDB per row; unlike the question row it has no
  * status image.
  */
 public class ListItemNewsSystemListAdapter extends FactoryAdapter {
@@ -28,11 +30,11 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<SystemRemindDB> {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<SystemMessagingDB> {
 
         TextView titleText;
 
@@ -41,11 +43,11 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter {
         ImageView icon;
 
         public ViewHolder(View view) {
-            BK.bind(this, view);
+            ViewBinder.inject(this, view);
         }
 
         @Override
-        public void bind(SystemRemindDB data, int position, FactoryAdapter adapter) {
+        public void bind(SystemMessagingDB data, int position, FactoryAdapter adapter) {
             titleText.setText(data.title);
             dataText.setText(data.date);
 

@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
@@ -29,11 +31,11 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<NurseModel> {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<NurseModel> {
 
         TextView position;
         TextView admissionDate;
@@ -47,7 +49,7 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
         TextView nurseLevel;
 
         public ViewHolder(View view) {
-            BK.bind(this, view);
+            ViewBinder.inject(this, view);
         }
 
         @Override

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
  * Plain string list: each row shows one step text in its key view.
@@ -24,16 +26,16 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<String> {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<String> {
 
         TextView key;
 
         public ViewHolder(View view) {
-            BK.bind(this, view);
+            ViewBinder.inject(this, view);
         }
 
         @Override

@@ -38,7 +38,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 
     int count = getCount();
     for (int i = 0; i < count; i++) {
-      item = (OnlineQuestionDetailModel) getItemAt(i);
+      item = (OnlineQuestionDetailModel) getItem(i);
       // Only items whose type is 1 are collected, in adapter order. An url's index here is
       // therefore its position among the images, not among all rows.
       if (item.type == 1)
@@ -48,7 +48,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 
   @Override
   public int getViewTypeCount() {
-    // Must match the types 0 to 8 handled in getLayoutIdForType and createViewHolder.
+    // Must match the types 0 to 8 handled in getLayoutId and createViewHolder.
     return 9;
   }
 
@@ -75,7 +75,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
   }
 
   @Override
-  protected int getLayoutIdForType(int type) {
+  protected int getLayoutId(int type) {
     // Types 0 and 3 keep this default layout. Any type outside 0 to 8 gets 0.
     int resId = 2130903249;
     switch (type) {

@@ -26,7 +26,7 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903270;
     }
 }

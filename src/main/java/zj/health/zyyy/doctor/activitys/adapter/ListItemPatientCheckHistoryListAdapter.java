@@ -23,7 +23,7 @@ public class ListItemPatientCheckHistoryListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903255;
     }
 }

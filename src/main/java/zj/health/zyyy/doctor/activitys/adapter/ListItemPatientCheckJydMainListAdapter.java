@@ -28,7 +28,7 @@ public class ListItemPatientCheckJydMainListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903254;
     }
 }

@@ -23,7 +23,7 @@ public class ListItemPatientFullCheckJyListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903255;
     }
 }

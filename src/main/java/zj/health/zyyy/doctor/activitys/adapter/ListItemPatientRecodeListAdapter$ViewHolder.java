@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -19,7 +19,7 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHol
 		TextView listText;
 
 		public ListItemPatientRecodeListAdapter$ViewHolder(View view) {
-			BK.inject(this, view);
+			ViewBinder.inject(this, view);
 		}
 		/**
 		 * Picks the row icon from the first of three strings found in model.content, checked in
@@ -28,7 +28,7 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHol
 		 */
 		@SuppressLint("ResourceAsColor")
 		@Override
-		public void bindModel(PatientRecodeModel model, int position,
+		public void bind(PatientRecodeModel model, int position,
 				FactoryAdapter adapter) {
 			/**
 			 * 根据内容显示图标

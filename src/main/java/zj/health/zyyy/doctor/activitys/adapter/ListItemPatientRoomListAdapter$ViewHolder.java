@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -15,14 +15,14 @@ class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
 		TextView roomName;
 		
 		public ListItemPatientRoomListAdapter$ViewHolder(View view) {
-			BK.inject(this, view);
+			ViewBinder.inject(this, view);
 		}
 
 		/**
 		 * Both fields are always written, so nothing from a previous model stays in the row.
 		 */
 		@Override
-		public void bindModel(PatientRoomModel model, int position,
+		public void bind(PatientRoomModel model, int position,
 				FactoryAdapter adapter) {
 			roomNumber.setText(model.code);
 			roomName.setText(model.name);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -16,11 +16,11 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
 		
 		TextView content;
 		public ListItemSuifangListAdapter$ViewHolder(View view) {
-			BK.inject(this, view);
+			ViewBinder.inject(this, view);
 		}
 
 		@Override
-		public void bindModel(PatientSuifangModel model, int position,
+		public void bind(PatientSuifangModel model, int position,
 				FactoryAdapter adapter) {
        // Date and content are set on every bind.
        date.setText(model.date);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -24,11 +24,11 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 		ImageView sexMan;
 		
 		public ListItemWorkingMyPatientAdapter$ViewHolder(View view) {
-			BK.inject(this, view);
+			ViewBinder.inject(this, view);
 		}
 
 		@Override
-		public void bindModel(MyPatientModel model, int position,
+		public void bind(MyPatientModel model, int position,
 				FactoryAdapter adapter) {
 			// Only positions 0 and 1 get their own bed number background; later positions keep
 			// whatever background the view already has.

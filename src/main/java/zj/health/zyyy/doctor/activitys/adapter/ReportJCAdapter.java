@@ -20,12 +20,12 @@ public class ReportJCAdapter extends MultiTypeFactoryAdapter{
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createFactory(View convertView, int viewType) {
+	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View convertView, int viewType) {
 		return new ReportJCAdapter$ViewHolder(convertView);
 	}
 
 	@Override
-	protected int getLayoutResId(int position) {
+	protected int getLayoutId(int position) {
 		// ReportJYAdapter uses the same layout, so both holders bind the same view ids.
 		return 2130903260;
 	}

@@ -19,12 +19,12 @@ public class ReportJYAdapter extends MultiTypeFactoryAdapter{
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createFactory(View convertView, int viewType) {
+	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View convertView, int viewType) {
 		return new ReportJYAdapter$ViewHolder(convertView);
 	}
 
 	@Override
-	protected int getLayoutResId(int position) {
+	protected int getLayoutId(int position) {
 		return 2130903260;
 	}
 

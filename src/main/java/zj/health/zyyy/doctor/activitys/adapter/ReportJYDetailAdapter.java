@@ -18,12 +18,12 @@ public class ReportJYDetailAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
 		return new ReportJYDetailAdapter$ViewHolder(convertView);
 	}
 
 	@Override
-	protected int getLayoutResId() {
+	protected int getLayoutId() {
 		return 2130903261;
 	}
 

@@ -9,7 +9,7 @@ import com.yaming.utils.Lists;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.WebClientActivity;
 import zj.health.zyyy.doctor.activitys.administrative.adapter.AdministrativeListAdapter;
 import zj.health.zyyy.doctor.activitys.administrative.model.ListItemAdministrativeModel;
@@ -46,13 +46,13 @@ public class AdministrativeFragment extends PagedItemFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Restoring here pairs with saving in onSaveInstanceState.
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 
@@ -61,7 +61,7 @@ public class AdministrativeFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List getDefaultItems() {
+	protected List createItemList() {
 		return Lists.newArrayList();
 	}
 
@@ -78,11 +78,11 @@ public class AdministrativeFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public void onListItemClick(ListView l, View v, int position, long id) {
-		super.onListItemClick(l, v, position, id);
+	public void onItemClick(ListView l, View v, int position, long id) {
+		super.onItemClick(l, v, position, id);
 
-		// Clicks are ignored unless canClickItem allows them.
-		if (canClickItem()) {
+		// Clicks are ignored unless isItemClickable allows them.
+		if (isItemClickable()) {
 			ListItemAdministrativeModel item = (ListItemAdministrativeModel) l
 					.getItemAtPosition(position);
 			Intent it = new Intent(getActivity(), WebClientActivity.class);

@@ -38,7 +38,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemAskOnlinePoistionListAdapter;
@@ -81,7 +81,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ask_online_doctor_apply_layout);
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitleRes(R.string.doctor_info_update);
         initViews();
     }
@@ -137,7 +137,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
     }
 
     @Override
-    public void onDataReceived(Object obj) {
+    public void onDataLoaded(Object obj) {
         showPositions((ArrayList)obj);
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemAskOnlineQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.DoctorAskOnlineModel;
@@ -37,7 +37,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     private ResourceLoadingIndicator loadingIndicator;
     /**
      * True while a page request is in flight, which stops onScroll from asking for another page.
-     * handleMessage and appendQuestions clear it.
+     * onMessage and appendQuestions clear it.
      */
     private boolean loading;
     private DoctorQuestionAboutTask questionTask;
@@ -50,7 +50,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ask_online_main_layout);
-        BK.inject(this);
+        ViewBinder.inject(this);
         titleView.setText(R.string.doctor_info_about);
         initViews();
     }
@@ -99,8 +99,8 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     }
 
     @Override
-    public void handleMessage(Message msg) {
-        super.handleMessage(msg);
+    public void onMessage(Message msg) {
+        super.onMessage(msg);
         // Any result other than 200 reveals the empty view. Loading is cleared either way.
         if (msg.what != 200) {
             ViewUtils.setGone(emptyView, false);
@@ -109,12 +109,12 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     }
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getLayoutId() {
         return R.id.list_loading_view;
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getListViewId() {
         return R.id.list_view;
     }
 
@@ -128,7 +128,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     }
 
     @Override
-    public void onDataReceived(Object result) {
+    public void onDataLoaded(Object result) {
         showInfo((DoctorAskOnlineModel)result);
     }
 
@@ -190,17 +190,17 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
         // The first qualifying scroll only shows the indicator, and a later one requests the next
         // page. Example: with 20 questions under the header at position 0, the questions sit at
         // 1..20, so a request fires once position 20 is visible.
-        if (questionTask.isLastPage()) {
+        if (!questionTask.hasMore()) {
             loadingIndicator.setVisible(false);
         } else {
             if (!loadingIndicator.isVisible()) {
-                loadingIndicator.setVisible(!questionTask.isLastPage());
+                loadingIndicator.setVisible(questionTask.hasMore());
             } else {
                 if (firstVisibleItem == 0)
                     return;
                 if (questionList != null && questionList.getLastVisiblePosition() >= questions.size()){
                     loading = true;
-                    questionTask.requestNext();
+                    questionTask.nextPage();
                 }
 
             }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.ui.ListViewScrollHeader;
 import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
 
 /**
- * Shows one question's conversation. Pages arrive through onResult and are inserted at the front
+ * Shows one question's conversation. Pages arrive through onDataLoaded and are inserted at the front
  * of the list, and the scroll position is kept steady across those inserts.
  */
 public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
@@ -42,7 +42,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
         setContentView(2130903108);
 
         // Must stay ahead of setupList, which dereferences listView.
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         new HeaderView(this).setTitleRes(2131296865);
         setupList();
@@ -61,23 +61,23 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
         ListViewScrollHeader scrollHeader = new ListViewScrollHeader(detailTask, loadingIndicator);
         listView.setOnScrollListener(scrollHeader);
 
-        // Starts the first load. The result comes back through onResult into onPageLoaded.
-        detailTask.refresh();
+        // Starts the first load. The result comes back through onDataLoaded into onPageLoaded.
+        detailTask.request();
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
     public void loadMore() {
-        if (detailTask.isLastPage()) {
+        if (!detailTask.hasMore()) {
             super.loadMore();
             return;
         }
@@ -135,7 +135,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onResult(Object data) {
+    public void onDataLoaded(Object data) {
         // data must be an ArrayList of OnlineQuestionDetailModel, since getOldestMessageId casts
         // its items.
         onPageLoaded((ArrayList) data);

@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.DoctorAskOnlineModel;
 
 /**
@@ -31,7 +31,7 @@ public class DoctorAboutView {
         // Inflated without a parent, so the root's layout params from XML are not applied until a
         // caller attaches rootView.
         rootView = LayoutInflater.from(context).inflate(2130903120, null);
-        BK.inject(this, rootView);
+        ViewBinder.inject(this, rootView);
     }
 
     /**

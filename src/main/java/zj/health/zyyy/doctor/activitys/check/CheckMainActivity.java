@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.yaming.utils.ViewUtils;
 import com.yaming.zxing.BarCodeActivity;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -41,7 +41,7 @@ public class CheckMainActivity extends BaseLoadingActivity {
 
         setContentView(2130903159);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         new HeaderView(this).setTitleRes(2131296480);
 
@@ -85,7 +85,7 @@ public class CheckMainActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onDataLoaded(Object result) {
         onScanned((String) result);
     }
 

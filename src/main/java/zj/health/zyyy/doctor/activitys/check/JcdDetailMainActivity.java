@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -32,7 +32,7 @@ public class JcdDetailMainActivity extends BaseActivity {
 
         setContentView(2130903158);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         // Must run after injection and before showData, which needs both the views and a non-null
         // model.
@@ -57,13 +57,13 @@ public class JcdDetailMainActivity extends BaseActivity {
             // saved state.
             model = (JcdModel) getIntent().getSerializableExtra("model");
         } else {
-            BI.restore(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -31,7 +31,7 @@ public class JydDetailMainActivity extends BaseActivity {
 
         setContentView(2130903157);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         // Must run after injection and before showData, which needs a non-null model.
         loadModel(savedInstanceState);
@@ -58,13 +58,13 @@ public class JydDetailMainActivity extends BaseActivity {
             // saved state.
             model = (JydModel) getIntent().getSerializableExtra("model");
         } else {
-            BI.restore(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -46,7 +46,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
         setContentView(R.layout.activity_question_jcd_detail_main);
         // Views are bound before the request starts, so the text fields are already set when
         // showModel writes to them.
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
 
         new HeaderView(this).setTitleRes(R.string.examination_details);
@@ -62,14 +62,14 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void showModel(JcdModel model){

@@ -42,7 +42,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_jyd_detail_main);
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
 
         new HeaderView(this).setTitleRes(R.string.examination_details);
@@ -59,14 +59,14 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void showModel(JydModel model) {

@@ -31,7 +31,7 @@ public class ReportJCDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report_jc_detail);
 
-		ViewBinder.bind(this);
+		ViewBinder.inject(this);
 
 		// Has to come before the setText calls, because on first launch this is what reads
 		// reportModel from the intent.

@@ -45,7 +45,7 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_reportjy_detail);
-		ViewBinder.bind(this);
+		ViewBinder.inject(this);
 		// Views are bound first because restoreState writes to the two text fields.
 		restoreState(savedInstanceState);
 
@@ -73,7 +73,7 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity {
 	}
 
 	@Override
-	protected int getListLayoutId() {
+	protected int getLayoutId() {
 		return 2131427688;
 	}
 

@@ -24,7 +24,7 @@ public class ReportJYListActivity extends BaseFragmentActivity {
         restorePatientId(savedInstanceState);
         showListFragment();
         new HeaderView(this).setTitleRes(R.string.check_header_job);
-        Analytics.trackActivity(this,this);
+        Analytics.trackPage(this,this);
     }
 
     private void restorePatientId(Bundle savedInstanceState){

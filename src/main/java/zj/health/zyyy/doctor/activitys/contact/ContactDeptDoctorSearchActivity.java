@@ -40,7 +40,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
         setContentView(2130903128);
         // Restore state before the type check below, so a restored type is in place when the title
         // is chosen.
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         if (type == 1) {
             HeaderView headerView = new HeaderView(this);
@@ -57,7 +57,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
         // Kept so onUserAdded can find the matching row when the add task reports back. A second
         // add before the first result overwrites it.
         addedUserId = userId;
-        new ContactUserAddTask(this, this).addUserId(userId.longValue()).refresh();
+        new ContactUserAddTask(this, this).addUserId(userId.longValue()).request();
     }
 
     @Override
-    public void onResultReceived(Object object) {
+    public void onDataLoaded(Object object) {
         // The result is cast to Integer, so any other type throws ClassCastException.
         onUserAdded((Integer) object);
     }
@@ -116,7 +116,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     protected Dialog dialog;
 
     @Override
-    public void onFinish() {
+    public void showLoading() {
         // The loading dialog is created once and reused afterwards.
         if (dialog == null) {
             dialog = DialogHelper.createLoadingDialog(this);

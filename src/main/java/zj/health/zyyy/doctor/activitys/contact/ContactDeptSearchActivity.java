@@ -38,8 +38,8 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements
         super.onCreate(savedInstanceState);
         setContentView(2130903127);
         // Binding must come before the items check, because listView is used there.
-        ViewBinder.bind(this);
-        InstanceStateHelper.restore(this, savedInstanceState);
+        ViewBinder.inject(this);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296886);
         new CustomSearchView(this).setHintResId(2131296889)
@@ -48,7 +48,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements
         // show them at once.
         if (items == null) {
             items = new ArrayList();
-            ViewUtils.hideLoading(this);
+            setLoading(false);
         } else {
             adapter = new ListItemContactNewAdapter(this, items);
             listView.setAdapter(adapter);
@@ -59,7 +59,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
@@ -68,12 +68,12 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements
     }
 
     @Override
-    protected int getListId() {
+    protected int getListViewId() {
         return R.id.list;
     }
 
     @Override
-    public void onResultReceived(Object object) {
+    public void onDataLoaded(Object object) {
         showResults((ArrayList) object);
     }
 
@@ -110,8 +110,8 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements
     @Override
     public void onSearch(String content) {
         // Each keyword starts a new task run and switches to the loading state.
-        searchTask.setKeyword(content).refresh();
-        ViewUtils.showLoading(this);
+        searchTask.setKeyword(content).request();
+        setLoading(true);
     }
 
     @Override

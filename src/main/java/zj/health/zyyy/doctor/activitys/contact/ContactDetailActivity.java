@@ -61,8 +61,8 @@ public class ContactDetailActivity extends BaseLoadingActivity implements
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(2130903053);
-    ViewBinder.bind(this);
-    InstanceStateHelper.restore(this, savedInstanceState);
+    ViewBinder.inject(this);
+    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     loadDetail();
   }
 
@@ -83,17 +83,17 @@ public class ContactDetailActivity extends BaseLoadingActivity implements
           "2".equals(contactDb.sex) ? 2130837543
               : 2130837542), null);
       // The local row is shown at once and replaced when the detail task returns.
-      new ContactDetailTask(this, this).setMemberId(contactDb.id).refresh();
+      new ContactDetailTask(this, this).setMemberId(contactDb.id).request();
     } else {
       new ContactDetailTask(this, this).setUserId(userId,
-          1).refresh();
+          1).request();
     }
   }
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    InstanceStateHelper.save(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 
   public void close() {
@@ -158,7 +158,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements
       editDialog.show();
     } else {
       // Before detail loads, the local id is used; afterwards, acceptId.
-      new ContactUserAddTask(this, this).addUserId(detail == null ? contactDb.id : detail.acceptId).refresh();
+      new ContactUserAddTask(this, this).addUserId(detail == null ? contactDb.id : detail.acceptId).request();
     }
   }
 
@@ -173,7 +173,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements
   }
 
   @Override
-  public void onResultReceived(Object object) {
+  public void onDataLoaded(Object object) {
     showDetail((ContactDetailModel) object);
   }
 
@@ -226,7 +226,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements
 
     // The job number lookup runs after every detail result.
     new GetJobNumTask(this, this).setUserId(
-        model.jobNumber).refresh();
+        model.jobNumber).request();
   }
 
   public void finishWithDelete() {
@@ -244,13 +244,13 @@ public class ContactDetailActivity extends BaseLoadingActivity implements
   }
 
   @Override
-  public boolean onEditTextChanged(String input) {
-    return false;
+  public boolean isValidText(String input) {
+    return true;
   }
 
   @Override
-  public void onDeleteConfirmed(EditDialog dialog, String selected) {
-    new ContactUserDeleteTask(this, this).setMemberId(detail == null ? contactDb.id : detail.acceptId).refresh();
+  public void onDialogEdit(EditDialog dialog, String selected) {
+    new ContactUserDeleteTask(this, this).setMemberId(detail == null ? contactDb.id : detail.acceptId).request();
   }
 
   private boolean registered;

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Shows one search result list of contacts. A list handed in under "list_data" is shown at once.
- * Otherwise results arrive through onResult after each search.
+ * Otherwise results arrive through onDataLoaded after each search.
  */
 public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView.OnSearchListener {
 
@@ -47,7 +47,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
         // list. The empty list then waits for a search, so the load view is hidden.
         if (dataList == null) {
             dataList = new ArrayList();
-            ViewUtils.hideLoadView(this);
+            setLoading(false);
         } else {
             adapter = new ListItemContactNewAdapter(this, dataList);
             list.setAdapter(adapter);
@@ -63,7 +63,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     }
 
     @Override
-    public void onResult(Object object) {
+    public void onDataLoaded(Object object) {
         updateList((ArrayList) object);
     }
 
@@ -85,7 +85,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
      */
     @Subscribe
     public void call(String to) {
-        Utils.call(this, to);
+        Utils.dial(this, to);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     public void onSearch(String query) {
         // The one task is reused. Each query only swaps its keyword, and the load view stays until
         // a result arrives.
-        searchTask.setKeyword(query).refresh();
-        ViewUtils.showLoadView(this);
+        searchTask.setKeyword(query).request();
+        setLoading(true);
     }
 
     @Override
-    public boolean onQueryChange(String query) {
+    public boolean onSearchSubmit(String query) {
         return true;
     }
 }

@@ -130,7 +130,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 		// otherwise the local database is queried. Loading is shown either way.
 		if (contacts.size() < headerCount + 1) {
 			if (UserUtils.needRefresh()) {
-				new ContactListTask(getActivity(), this).refresh();
+				new ContactListTask(getActivity(), this).request();
 			} else {
 				change(null);
 			}
@@ -204,7 +204,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	 * Forces a network refresh. The header spinner shows until loading ends.
 	 */
 	public void header_left_small() {
-		new ContactListTask(getActivity(), this).refresh();
+		new ContactListTask(getActivity(), this).request();
 		showHeaderProgress(true);
 	}
 
@@ -217,7 +217,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 		super.onResume();
 		BusProvider.register(this);
 		// Every resume refetches from the network, even when contacts are already shown.
-		new ContactListTask(getActivity(), this).refresh();
+		new ContactListTask(getActivity(), this).request();
 		showHeaderProgress(true);
 	}
 
@@ -329,7 +329,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	}
 
 	@Override
-	public void onFinish() {
+	public void showLoading() {
 	}
 
 	@Override
@@ -342,7 +342,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	}
 
 	@Override
-	public void onResult(Object data) {
+	public void onDataLoaded(Object data) {
 		onVoidResult((Void)data);
 	}
 

@@ -73,13 +73,13 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity 
     }
 
     @Override
-    public void onResult(Object object) {
+    public void onDataLoaded(Object object) {
         updateList((ArrayList) object);
     }
 
     private void loadHospitals() {
         hospitalTask = new ContactHospitalInTask(this, this);
-        hospitalTask.refresh();
+        hospitalTask.request();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity 
 
     @Subscribe
     public void call(String to) {
-        Utils.call(this, to);
+        Utils.dial(this, to);
     }
 
     /**
@@ -129,7 +129,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity 
     }
 
     @Override
-    public boolean onQueryChange(String query) {
+    public boolean onSearchSubmit(String query) {
         return true;
     }
 }

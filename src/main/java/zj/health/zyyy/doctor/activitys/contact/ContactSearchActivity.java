@@ -34,7 +34,7 @@ public class ContactSearchActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact_search_main);
-        InstanceStateHelper.restore(this,savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
         ViewBinder.inject(this);
         // type is read only after state restore and injection have run, so it holds the saved or
         // passed value. With neither, it stays 0.
@@ -47,7 +47,7 @@ public class ContactSearchActivity extends BaseLoadViewActivity {
         // data must exist before the task starts, because the task's result reaches setList, which
         // fills this list.
         data =new ArrayList();
-        new ContactSearchTask(this,this).setSearchType(type).refresh();
+        new ContactSearchTask(this,this).setSearchType(type).request();
         searchEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,14 +78,14 @@ public class ContactSearchActivity extends BaseLoadViewActivity {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onDataLoaded(Object result) {
         setList((ArrayList)result);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this,outState);
+        InstanceStateHelper.saveInstanceState(this,outState);
     }
 
     @Override

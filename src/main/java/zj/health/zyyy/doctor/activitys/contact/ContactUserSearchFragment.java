@@ -38,16 +38,16 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		InstanceStateHelper.restore(this,savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
 	}
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 		
 	}
 	@Override
-	protected List createList() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 	@Override
@@ -55,14 +55,14 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
 		return new ContactDeptDoctoSearchTask(getActivity(), this).setKeyword(searchKey);
 	}
 	/**
-	 * Hides the keyboard, then swaps in a task for the new keyword before loading, so loadData
+	 * Hides the keyboard, then swaps in a task for the new keyword before loading, so reloadData
 	 * queries that keyword.
 	 */
 	public void search(String searchKey){
 		if(searchTask ==null){
-			ViewUtils.hideKeyboard(getActivity());
+			ViewUtils.hideSoftInput(getActivity());
 			requestListener =new ContactDeptDoctoSearchTask(getActivity(), this).setKeyword(searchKey);
-			loadData();
+			reloadData();
 		}
 
 	}
@@ -74,13 +74,13 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
 		return adapter;
 	}
     @Override
-    public void onDataLoaded(List result) {
+    public void onLoadFinish(List result) {
 		// Earlier rows are cleared first, so each load replaces the results instead of appending
 		// to them.
 		if(this.items !=null){
 			items.clear();
 		}
-        super.onDataLoaded(result);
+        super.onLoadFinish(result);
         ((ContactDeptDoctorSearchActivity)getActivity()).setUsers(result);
     }
     @Override

@@ -46,7 +46,7 @@ public class FlowSystemDetailActivity extends BaseLoadingActivity {
     String id;
 
     @Override
-    public void onDataReceived(Object data) {
+    public void onDataLoaded(Object data) {
         // The task delivers the photo URL as a String.
         showArticlePhoto((String) data);
     }
@@ -55,7 +55,7 @@ public class FlowSystemDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flowsystem_detail);
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
         // Runs before the header, fillViews and the request read the fields, so restored values
         // are the ones used.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
@@ -74,7 +74,7 @@ public class FlowSystemDetailActivity extends BaseLoadingActivity {
         fillViews();
         new FlowSystemDetailTask(this, this)
                 .request(type, id)
-                .refresh();
+                .request();
     }
 
     public void onSaveInstanceState(Bundle instate) {

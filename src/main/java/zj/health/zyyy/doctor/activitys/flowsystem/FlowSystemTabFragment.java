@@ -33,7 +33,7 @@ public class FlowSystemTabFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewBinder.bind(this, view);
+        ViewBinder.inject(this, view);
 
         // Fixed title resource, with the small left header button shown.
         new HeaderView(getActivity())

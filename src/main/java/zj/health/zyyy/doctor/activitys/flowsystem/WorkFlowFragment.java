@@ -38,7 +38,7 @@ public class WorkFlowFragment extends PagedItemFragment implements CustomSearchV
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before initSearch, which hides searchLayout.
-        ViewBinder.bind(this, view);
+        ViewBinder.inject(this, view);
         initSearch(view);
     }
 
@@ -64,19 +64,19 @@ public class WorkFlowFragment extends PagedItemFragment implements CustomSearchV
     }
 
     @Override
-    public void onQueryChanged(String query) {
+    public void onSearch(String query) {
     }
 
     @Override
-    public boolean onQuerySubmitted(String query) {
+    public boolean onSearchSubmit(String query) {
         // Submitting does nothing here. Filtering comes only from the filter set in
-        // onDataReceived.
+        // onLoadFinish.
         return true;
     }
 
     @Override
-    public void onDataReceived(List data) {
-        super.onDataReceived(data);
+    public void onLoadFinish(List data) {
+        super.onLoadFinish(data);
         // searchView is null until onViewCreated and listAdapter until createAdapter. The filter
         // is attached only once both exist, and again on each data load.
         if (searchView != null && listAdapter != null) {

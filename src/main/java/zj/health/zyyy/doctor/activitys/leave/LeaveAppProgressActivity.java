@@ -9,8 +9,8 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.leave.adapter.LeaveLeaderAdapter;
 import zj.health.zyyy.doctor.activitys.leave.model.LeaveDetailModel;
@@ -69,7 +69,7 @@ public class LeaveAppProgressActivity extends BaseLoadingActivity {
 	long id;
 
 	@Override
-	public void onLoaded(Object result) {
+	public void onDataLoaded(Object result) {
 		onDetailLoaded((LeaveDetailModel) result);
 	}
 
@@ -77,11 +77,11 @@ public class LeaveAppProgressActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903099);
-		BK.inject(this);
-		BI.restore(this, savedInstanceState);
+		ViewBinder.inject(this);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		header = new HeaderView(this).setTitleRes(2131297050);
 
-		new GetApplayDetailsTask(this, this).setParams(id, pushId).startRequest();
+		new GetApplayDetailsTask(this, this).setParams(id, pushId).request();
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class LeaveAppProgressActivity extends BaseLoadingActivity {
 			this.id = intent.getLongExtra("id", 0);
 			this.pushId = intent.getLongExtra("push_id", 0);
 
-			new GetApplayDetailsTask(this, this).setParams(id, pushId).startRequest();
+			new GetApplayDetailsTask(this, this).setParams(id, pushId).request();
 		}
 	}
 
@@ -102,14 +102,14 @@ public class LeaveAppProgressActivity extends BaseLoadingActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Result code 8888 from a started activity triggers a fresh detail request.
 		if (resultCode == 8888) {
-			new GetApplayDetailsTask(this, this).setParams(id, pushId).startRequest();
+			new GetApplayDetailsTask(this, this).setParams(id, pushId).request();
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	public void showDetail(final LeaveDetailModel model) {

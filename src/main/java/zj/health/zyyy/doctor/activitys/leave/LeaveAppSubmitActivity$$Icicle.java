@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.activitys.leave.model.LeaveDetailModel;
 
-final class LeaveAppSubmitActivity$$Icicle {
+public final class LeaveAppSubmitActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.zyyy.doctor.activitys.leave.LeaveAppSubmitActivity$$Icicle.";
 
   private LeaveAppSubmitActivity$$Icicle() {

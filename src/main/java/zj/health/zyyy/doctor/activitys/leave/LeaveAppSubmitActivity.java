@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.leave.adapter.LeaveAppSubmitAdapter;
@@ -56,7 +56,7 @@ public class LeaveAppSubmitActivity extends BaseLoadingActivity {
 	ArrayList ksLeaders = null, bmLeaders = null, fgLeaders = null, yzzwLeaders = null;
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onDataLoaded(Object result) {
 		bindLeaders((ArrayList) result);
 	}
 
@@ -64,10 +64,10 @@ public class LeaveAppSubmitActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.leave_app_submit_layout);
-		BK.bind(this);
+		ViewBinder.inject(this);
 		// This restores leaderType, but line 65 then overwrites it from AppConfig, so only
 		// leaveDetail survives from the saved state.
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitleRes(R.string.leave_app_submit_title);
 		leaderType = AppConfig.getInstance(this).getString("is_leader");
 
@@ -83,7 +83,7 @@ public class LeaveAppSubmitActivity extends BaseLoadingActivity {
 		// Without a leave detail no leaders are fetched, and bindLeaders would need
 		// leaveDetail.deptName anyway.
 		if (leaveDetail != null) {
-			new GetLeadersTask(this, this).startRequest();
+			new GetLeadersTask(this, this).request();
 		}
 	}
 
@@ -94,25 +94,25 @@ public class LeaveAppSubmitActivity extends BaseLoadingActivity {
 	private void showSections(String leaderType) {
 
 		if ("1".equals(leaderType)) {
-			ViewUtils.setVisible(llKs, true);
-			ViewUtils.setVisible(llBm, false);
-			ViewUtils.setVisible(llFg, false);
-			ViewUtils.setVisible(llYzzw, false);
+			ViewUtils.setGone(llKs, false);
+			ViewUtils.setGone(llBm, true);
+			ViewUtils.setGone(llFg, true);
+			ViewUtils.setGone(llYzzw, true);
 		} else if ("2".equals(leaderType)) {
-			ViewUtils.setVisible(llKs, true);
-			ViewUtils.setVisible(llBm, true);
-			ViewUtils.setVisible(llFg, false);
-			ViewUtils.setVisible(llYzzw, false);
+			ViewUtils.setGone(llKs, false);
+			ViewUtils.setGone(llBm, false);
+			ViewUtils.setGone(llFg, true);
+			ViewUtils.setGone(llYzzw, true);
 		} else if ("3".equals(leaderType) || "4".equals(leaderType)) {
-			ViewUtils.setVisible(llKs, true);
-			ViewUtils.setVisible(llBm, true);
-			ViewUtils.setVisible(llFg, true);
-			ViewUtils.setVisible(llYzzw, false);
+			ViewUtils.setGone(llKs, false);
+			ViewUtils.setGone(llBm, false);
+			ViewUtils.setGone(llFg, false);
+			ViewUtils.setGone(llYzzw, true);
 		} else {
-			ViewUtils.setVisible(llKs, false);
-			ViewUtils.setVisible(llBm, false);
-			ViewUtils.setVisible(llFg, false);
-			ViewUtils.setVisible(llYzzw, false);
+			ViewUtils.setGone(llKs, true);
+			ViewUtils.setGone(llBm, true);
+			ViewUtils.setGone(llFg, true);
+			ViewUtils.setGone(llYzzw, true);
 		}
 	}
 
@@ -149,14 +149,14 @@ public class LeaveAppSubmitActivity extends BaseLoadingActivity {
 				task.attachFile(new File(leaveDetail.leaveImage));
 			}
 			task.setFormData(leaveDetail.applyName, leaveDetail.doctorTitle, leaveDetail.deptName, leaveDetail.startTime, leaveDetail.endTime, leaveDetail.purposeAddress, leaveDetail.leavePhone, leaveDetail.leaveType, leaveDetail.leaveReason, ksId, bmId, fgId, yzzwId);
-			task.startRequest();
+			task.request();
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	/**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores selectedDept across instance state.
  */
-final class LeaveApplicationFragment$$Icicle {
+public final class LeaveApplicationFragment$$Icicle {
   private static final String BASE_KEY = "zj.health.zyyy.doctor.activitys.leave.LeaveApplicationFragment$$Icicle.";
 
   private LeaveApplicationFragment$$Icicle() {

@@ -48,8 +48,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.leave.adapter.LeaveAppSubmitAdapter;
 import zj.health.zyyy.doctor.activitys.leave.model.LeaderModel;
@@ -137,7 +137,7 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
             };
 
     @Override
-    public void onDataReceived(Object data) {
+    public void onDataLoaded(Object data) {
         setLeaders((ArrayList<LeaderModel>) data);
     }
 
@@ -147,7 +147,7 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // Result of PickUtils.pickPhoto with code 52. The chosen image's path goes to
+                // Result of PickUtils.pickImage with code 52. The chosen image's path goes to
                 // Crop, together with photoUri.
                 case 52:
                     Uri uri = data.getData();
@@ -224,17 +224,17 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Views must be bound before initFields and initTypePopup, which both use them. BI.restore
+        // Views must be bound before initFields and initTypePopup, which both use them. InstanceStateHelper.restoreInstanceState
         // runs first so a saved selectedDept is back before the fields are set up.
-        BK.inject(this, view);
-        BI.restore(this, savedInstanceState);
+        ViewBinder.inject(this, view);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         initFields();
         initTypePopup();
 
         // The leader list is requested only while none is held.
         if (leaders.size() == 0) {
-            new DoctorTemp1Task(getActivity(), this).startRequest();
+            new DoctorTemp1Task(getActivity(), this).request();
         }
     }
 
@@ -251,7 +251,7 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
                 break;
 
             case R.id.iv_photo_dialog_pick:
-                PickUtils.pickPhoto(getParentFragment(), 52);
+                PickUtils.pickImage(getParentFragment(), 52);
                 if (photoDialog != null && photoDialog.isShowing()) {
                     photoDialog.dismiss();
                 }
@@ -529,7 +529,7 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
     }
 
     public boolean confirmClearImage() {
-        DialogHelper.confirmDialog(getActivity(), getString(2131297042), new DialogInterface.OnClickListener() {
+        DialogHelper.createConfirmDialog(getActivity(), getString(2131297042), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 photoFile = null;
@@ -600,7 +600,7 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
             Toaster.show(getActivity(), 2131297020);
         } else if (TextUtils.isEmpty(editMobilePhone.getText().toString())) {
             Toaster.show(getActivity(), 2131297039);
-        } else if (!ValidUtils.isPhone(editMobilePhone.getText().toString())) {
+        } else if (!ValidUtils.isPhoneNumber(editMobilePhone.getText().toString())) {
             Toaster.show(getActivity(), 2131296407);
         } else {
 

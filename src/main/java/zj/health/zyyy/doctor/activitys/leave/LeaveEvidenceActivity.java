@@ -139,7 +139,7 @@ public class LeaveEvidenceActivity extends BaseActivity {
      */
     private void bindDetail() throws ParseException {
         if (leaveDetail != null) {
-            submitTime.setText(getString(2131297060, DateUtils.DISPLAY_FORMAT.format(DateUtils.SOURCE_FORMAT.parse(leaveDetail.submitTime))));
+            submitTime.setText(getString(2131297060, DateUtils.DISPLAY_FORMAT.format(DateUtils.dateFormat.parse(leaveDetail.submitTime))));
 
             deptName.setText(leaveDetail.deptName);
 
@@ -148,8 +148,8 @@ public class LeaveEvidenceActivity extends BaseActivity {
             jobTitle.setText(leaveDetail.jobTitle);
 
             leaveTime.setText(getString(2131297075,
-                    DateUtils.DISPLAY_FORMAT.format(DateUtils.SOURCE_FORMAT.parse(leaveDetail.startTime)),
-                    DateUtils.DISPLAY_FORMAT.format(DateUtils.SOURCE_FORMAT.parse(leaveDetail.endTime))));
+                    DateUtils.DISPLAY_FORMAT.format(DateUtils.dateFormat.parse(leaveDetail.startTime)),
+                    DateUtils.DISPLAY_FORMAT.format(DateUtils.dateFormat.parse(leaveDetail.endTime))));
 
             // Both the start and end day are counted: if daysBetween gives 2 for the 1st to the
             // 3rd, 3 is shown.

@@ -54,12 +54,12 @@ public class LeaveFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createEmptyList() {
-        return Lists.a();
+    protected List createItemList() {
+        return Lists.newArrayList();
     }
 
     @Override
-    protected ListPagerRequestListener createListPagerListener() {
+    protected ListPagerRequestListener createRequestListener() {
         AppConfig appConfig = AppConfig.getInstance(getActivity());
 
         // Requests are scoped to the list type and the stored login id.
@@ -72,7 +72,7 @@ public class LeaveFragment extends PagedItemFragment {
     }
 
     @Override
-    public void showLoadedList(List list) {
+    public void onLoadFinish(List list) {
         // Replaces the whole list rather than appending to it. When items is null, only the
         // adapter refresh and showList run.
         if (items != null) {
@@ -87,10 +87,10 @@ public class LeaveFragment extends PagedItemFragment {
     public void onResume() {
         super.onResume();
 
-        ViewUtils.a(emptyView, true);
+        ViewUtils.setGone(emptyView, true);
 
         //注册事件监听
-        BusProvider.getInstance().register(this);
+        BusProvider.register(this);
     }
 
     @Override
@@ -105,9 +105,7 @@ public class LeaveFragment extends PagedItemFragment {
     @Subscribe
     public void onLeaveRefresh(Events.LeaveRefreshEvent event) {
         if (getActivity() != null) {
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("forceRefresh", true);
-            refresh(bundle);
+            reloadData();
         }
     }
 
@@ -126,7 +124,7 @@ public class LeaveFragment extends PagedItemFragment {
     @Override
     public void onItemClick(ListView listView, View v, int id, long itemId) {
         super.onItemClick(listView, v, id, itemId);
-        if (isUsable()) {
+        if (isItemClickable()) {
             // 传递数据
             LeaveModel model = (LeaveModel) listView.getAdapter().getItem(Long.valueOf(itemId).intValue());
             // Type 1 opens the progress screen without waiting for a result. Any other type opens

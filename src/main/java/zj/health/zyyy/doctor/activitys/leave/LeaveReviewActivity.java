@@ -86,7 +86,7 @@ public class LeaveReviewActivity extends BaseLoadingActivity {
 
         new GetApplayDetailsTask(this, this)
                 .setParams(applyId, pushId)
-                .startRequest();
+                .request();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class LeaveReviewActivity extends BaseLoadingActivity {
             applyId = intent.getLongExtra("id", 0);
             new GetApplayDetailsTask(this, this)
                     .setParams(applyId, pushId)
-                    .startRequest();
+                    .request();
         }
     }
 
@@ -113,7 +113,7 @@ public class LeaveReviewActivity extends BaseLoadingActivity {
             // 刷新操作
             new GetApplayDetailsTask(this, this)
                     .setParams(applyId, pushId)
-                    .startRequest();
+                    .request();
         }
     }
 
@@ -139,7 +139,7 @@ public class LeaveReviewActivity extends BaseLoadingActivity {
             post.setText(m.post);
             leaveTime.setText(m.startTime + "——" + m.endTime);
             // Adds one so both end days count. A difference of 2 days shows 3.
-            timeCount.setText(getString(2131297009, (TimeUtils.getDaysBetween(m.startTime, m.endTime) + 1L)));
+            timeCount.setText(getString(2131297009, (TimeUtils.daysBetween(m.startTime, m.endTime) + 1L)));
             addr.setText(m.address);
             leaveType.setText(m.leaveType);
             phone.setText(m.phone);
@@ -166,14 +166,14 @@ public class LeaveReviewActivity extends BaseLoadingActivity {
      * The review result is sent as the string "0" for reject.
      */
     public void noPass() {
-        new LeaveReviewTask(this, this).setParams(applyId, "0").startRequest();
+        new LeaveReviewTask(this, this).setParams(applyId, "0").request();
     }
 
     /**
      * The review result is sent as the string "1" for approve.
      */
     public void pass() {
-        new LeaveReviewTask(this, this).setParams(applyId, "1").startRequest();
+        new LeaveReviewTask(this, this).setParams(applyId, "1").request();
     }
 
     public void showDetail(LeaveDetailModel model) {

@@ -121,7 +121,7 @@ public class LeaveTabFragment extends BaseFragment {
         super.onPause();
         // Paired with register in onResume, so events reach this fragment only while it is
         // resumed. Otto throws if the bus unregisters an object that is not registered.
-        BusProvider.getInstance().unregister(this);
+        BusProvider.unregister(this);
     }
 
     @Subscribe
@@ -133,7 +133,7 @@ public class LeaveTabFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        BusProvider.getInstance().register(this);
+        BusProvider.register(this);
 
         // Shows the shared static count on every resume. Later bus events then overwrite it.
         countText.setText(getString(2131296996, leaveCount));

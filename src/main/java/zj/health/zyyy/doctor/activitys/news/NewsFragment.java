@@ -33,8 +33,8 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
@@ -121,13 +121,13 @@ public class NewsFragment extends BaseFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BI.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
 
@@ -181,13 +181,13 @@ public class NewsFragment extends BaseFragment implements
      */
     private void loadNewsList() {
         long time = UserUtils.getLong("_news");
-        new NewsListTask(getActivity(), this).setTime(time).startLoad();
+        new NewsListTask(getActivity(), this).setTime(time).request();
         setLoading(true);
     }
 
     public void reloadNewsList() {
         long time = UserUtils.getLong("_news");
-        new NewsListTask(getActivity(), this).setTime(time).startLoad();
+        new NewsListTask(getActivity(), this).setTime(time).request();
         setHeaderProgressVisible(true);
     }
 
@@ -200,7 +200,7 @@ public class NewsFragment extends BaseFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
         headerTitle.setText(2131296901);
         ViewUtils.setInvisible(headerLeftButton, true);
         headerRightButton.setText(2131296902);
@@ -254,7 +254,7 @@ public class NewsFragment extends BaseFragment implements
      */
     @Subscribe
     public void onChange(Events.NewsChangeEvent e) {
-        new NewsLeaveTask(getActivity(), this).startLoad();
+        new NewsLeaveTask(getActivity(), this).request();
     }
 
 
@@ -267,7 +267,7 @@ public class NewsFragment extends BaseFragment implements
         Toaster.show(getActivity(), e.userId);
         ViewUtils.setGone(listHeader, false);
         long time = UserUtils.getLong("_news");
-        new NewsListTask(getActivity(), this).setTime(time).startLoad();
+        new NewsListTask(getActivity(), this).setTime(time).request();
         refreshing = true;
         FriendsValidDB.DeleteFriendsById(getActivity(), e.timestamp, AppConfig.getInstance(getActivity()).getJobNo());
 
@@ -312,7 +312,7 @@ public class NewsFragment extends BaseFragment implements
             deleteSelectedItem();
         }
         if (selectedIsFriendsValid) {
-            new FriendsAcceptTask(getActivity(), this).setAcceptParams("0", selectedId).startLoad();
+            new FriendsAcceptTask(getActivity(), this).setAcceptParams("0", selectedId).request();
         }
     }
 
@@ -359,7 +359,7 @@ public class NewsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onFinish() {
+    public void showLoading() {
         try {
             if (loadingDialog != null) {
                 if (loadingDialog.isShowing()) {
@@ -399,7 +399,7 @@ public class NewsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onDataLoaded(Object data) {
         setExtraItems((ArrayList<ListItemTotleNewsModel>) data);
     }
 
@@ -431,7 +431,7 @@ public class NewsFragment extends BaseFragment implements
                     listHeader.setPadding(0, pullOffset, 0, 0);
                     if (!refreshing) {
                         long time = UserUtils.getLong("_news");
-                        new NewsListTask(getActivity(), this).setTime(time).startLoad();
+                        new NewsListTask(getActivity(), this).setTime(time).request();
                         refreshing = true;
                     }
                 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.news.model.GroupMessagesModel;
 import zj.health.zyyy.doctor.activitys.news.task.MessagesDetailTask;
@@ -34,7 +34,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903114);
-        BK.inject(this);
+        ViewBinder.inject(this);
         // target and id must be set before loadDetail reads them.
         restoreExtras(savedInstanceState);
         new HeaderView(this).setTitleRes(2131296906);
@@ -42,17 +42,17 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreExtras(Bundle savedInstanceState) {
-        BI.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onDataLoaded(Object data) {
         showMessage((GroupMessagesModel) data);
     }
 
@@ -60,7 +60,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
      * queryNewsById must return at least one row, since an empty list makes get(0) throw.
      */
     private void loadDetail() {
-        new MessagesDetailTask(this, this).setTarget(target).startLoad();
+        new MessagesDetailTask(this, this).setTarget(target).request();
         List<MessagesSentDB> item = MessagesSentDB.
                 queryNewsById(this, id, AppConfig.getInstance(this).getJobNo());
         dateView.setText(item.get(0).getShowTime());

@@ -29,7 +29,7 @@ public class NewsQuestionListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
 
         return new ArrayList<NewsSelModel>();
     }
@@ -50,9 +50,9 @@ public class NewsQuestionListFragment extends PagedItemFragment {
 
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
+    public void onItemClick(ListView l, View v, int position, long id) {
 
-        // The cast assumes every row is a NewsSelModel, the element type createItems declares.
+        // The cast assumes every row is a NewsSelModel, the element type createItemList declares.
         NewsSelModel model  = (NewsSelModel) l.getItemAtPosition(position);
         Intent intent = new Intent(getActivity(), FlowSystemDetailActivity.class);
         intent.putExtra("title",model.title);

@@ -36,8 +36,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events.CloseSuccessEvent;
 import zj.health.zyyy.doctor.Events.SendSuccessEvent;
@@ -240,7 +240,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
     };
 
     @Override
-    public void onDataReceived(Object data) {
+    public void onDataLoaded(Object data) {
 
 	showMessages((ArrayList) data);
     }
@@ -253,9 +253,9 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	initTasks(savedInstanceState);
 	ViewUtils.setGone(findViewById(2131427640), false);
 	headerView = new HeaderView(this);
-	BK.inject(this);
-	headerView.setTitle(R.string.online_title);
-	headerView.setRightImage(R.drawable.chat_title_member_icon);
+	ViewBinder.inject(this);
+	headerView.setTitleRes(R.string.online_title);
+	headerView.setRightSmallImage(R.drawable.chat_title_member_icon);
 	// initListeners and initViews use input, talk_button, send and add_tool, so they stay after
 	// the call above.
 	initListeners();
@@ -345,7 +345,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
     }
 
     private void initTasks(Bundle savedInstanceState) {
-	BI.restoreInstanceState(this, savedInstanceState);
+	InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	detailTask = new DoctorQuestionDetailTask(this, this).setId(talkId);
 	sendTask = new SendMessageTask(this, this).setId(talkId);
 	detailTask.request();
@@ -365,7 +365,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
     @Override
     protected void onSaveInstanceState(Bundle outState) {
 	super.onSaveInstanceState(outState);
-	BI.saveInstanceState(this, outState);
+	InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
@@ -384,14 +384,14 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	// the screen is in front; the two must stay paired.
 	AppContext.setActivityMessageLife(this);
 	send.setEnabled(hasInputText());
-	BusProvider.getInstance().register(this);
+	BusProvider.register(this);
     }
 
     @Override
     protected void onPause() {
 	super.onPause();
 	AppContext.clearActivityMessageLife();
-	BusProvider.getInstance().unregister(this);
+	BusProvider.unregister(this);
 	// Stops audio playback when leaving the screen; onDestroy releases the player.
 	if (adapter != null && adapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer() != null) {
 	    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().stop();

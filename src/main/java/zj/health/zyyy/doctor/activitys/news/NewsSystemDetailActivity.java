@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
@@ -26,7 +26,7 @@ public class NewsSystemDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903118);
-        BK.inject(this);
+        ViewBinder.inject(this);
         // Runs after injection and before showDetail, which reads messageId and contentText.
         restoreState(savedInstanceState);
 
@@ -38,14 +38,14 @@ public class NewsSystemDetailActivity extends BaseActivity {
 
     private void restoreState(Bundle savedInstanceState)
     {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
     
     /**

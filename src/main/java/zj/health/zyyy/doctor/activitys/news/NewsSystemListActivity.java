@@ -16,8 +16,8 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -68,12 +68,12 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
         super.onCreate(savedInstanceState);
         setContentView(2130903107);
         restoreState(savedInstanceState);
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296911);
         // One dialog is reused for every long press, and its buttons call this activity's onClick.
-        dialog = DialogHelper.create(this,this);
+        dialog = DialogHelper.createConfirmDialog(this,this);
     }
 
     @Override
@@ -90,12 +90,12 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
             refreshList();
         } else
         {
-            // The flag is cleared first so sync "6" starts only once. The list then reloads
+            // The flag is cleared first so the sync starts only once. The list then reloads
             // through syncSuccess or syncError.
             pendingSync = null;
-            ViewUtils.setVisible(loadingBar, false);
-            ViewUtils.setVisible(listView, true);
-            SyncService.start(this, "6");
+            ViewUtils.setGone(loadingBar, true);
+            ViewUtils.setGone(listView, false);
+            SyncService.startSync(this);
         }
     }
 
@@ -109,14 +109,14 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 
     private void restoreState(Bundle savedInstanceState)
     {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
    
@@ -155,8 +155,8 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
             emptyView.setText(2131296395);
             listView.setEmptyView(emptyView);
 
-            ViewUtils.setVisible(listView, true);
-            ViewUtils.setVisible(loadingBar, true);
+            ViewUtils.setGone(listView, false);
+            ViewUtils.setGone(loadingBar, false);
 
             newsList = SystemMessagingDB.queryAll(this, AppConfig.getInstance(this).getJobNo());
 
@@ -169,7 +169,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
                 public void onItemClick(AdapterView parent, View view, int position, long id)
                 {
                     
-                    ListItemNewsModel newsModel = (ListItemNewsModel)adapter.getItem(position);
+                    SystemMessagingDB newsModel = (SystemMessagingDB) adapter.getItem(position);
                  
                     // For msgType "15", content is a URL opened in a web view titled by sysType.
                     // Other types show content as plain text.
@@ -211,7 +211,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// The result comes back to this activity, which then calls deleteNews.
-		new DeleteNewsTask(this,this).setId(messageId).startLoad();
+		new DeleteNewsTask(this,this).setId(messageId).request();
 	}
 	
 	/**

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -28,7 +28,7 @@ public class NewsWapDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903115);
-        BK.inject(this);
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
 
         initView();
@@ -36,14 +36,14 @@ public class NewsWapDetailActivity extends BaseActivity {
 
     private void restoreState(Bundle savedInstanceState)
     {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void initView()
@@ -66,7 +66,7 @@ public class NewsWapDetailActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url)
             {
                 super.onPageFinished(view, url);
-                ViewUtils.setVisible(loadingBar, false);
+                ViewUtils.setGone(loadingBar, true);
             }
 
         });

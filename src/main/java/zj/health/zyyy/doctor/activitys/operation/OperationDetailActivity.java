@@ -5,8 +5,8 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.operation.adapter.OperationAdapter;
 import zj.health.zyyy.doctor.activitys.operation.task.OperationDetailTask;
@@ -22,7 +22,7 @@ public class OperationDetailActivity extends BaseLoadViewActivity {
     ListView listView;
 
     @Override
-    public void showData(Object object) {
+    public void onDataLoaded(Object object) {
         showList((ArrayList) object);
     }
 
@@ -30,15 +30,15 @@ public class OperationDetailActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903058);
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitleRes(2131296963);
 
-        BI.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // operationId is read here, so anything that assigns it must run above this line. If it is
         // never assigned, it is still 0 when it reaches withId.
         new OperationDetailTask(this, this)
                 .withId(operationId)
-                .refresh();
+                .request();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class OperationDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -66,7 +66,7 @@ public class OperationListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createDataList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 }

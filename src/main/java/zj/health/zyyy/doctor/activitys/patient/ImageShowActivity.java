@@ -20,20 +20,20 @@ public class ImageShowActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_image_show);
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
         // This runs before loadImage, which reads imagePath.
         restoreState(savedInstanceState);
         loadImage();
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this,savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**
@@ -48,7 +48,7 @@ public class ImageShowActivity extends BaseActivity {
                 PicassoBitmapOptions mOptions = new PicassoBitmapOptions(photoView)
                         .a(R.drawable.smaple_place);
 
-                photoView.loadImage(imagePath, mOptions,
+                photoView.a(imagePath, mOptions,
                         null);
             }
 

@@ -49,7 +49,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_manage_patient_main);
     // The view fields are used right after this call, so it must stay ahead of them.
-    ViewBinder.bind(this);
+    ViewBinder.inject(this);
     new HeaderView(this).setTitleRes(R.string.manage_patient);
     searchView = new CustomSearchView(this);
     searchView.setSearchVisible(true).setHintResId(R.string.search_hint).setOnSearchListener(this);
@@ -57,7 +57,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     // Startup matches the patient tab, but the search bar stays hidden here.
     searchLayout.setVisibility(View.GONE);
     patientButton.setSelected(true);
-    ViewUtils.setVisible(patientView, false);
+    ViewUtils.setGone(patientView, true);
     getSupportFragmentManager().beginTransaction().replace(R.id.container, PatientRoomListFragment.newInstance()).commit();
 
   }
@@ -99,11 +99,11 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     outPatientButton.setSelected(false);
     myPatientButton.setSelected(false);
     ViewUtils.setEnabled(addButton, true);
-    ViewUtils.setVisible(patientView, false);
-    ViewUtils.setVisible(outPatientView, true);
-    ViewUtils.setVisible(myPatientView, true);
+    ViewUtils.setGone(patientView, true);
+    ViewUtils.setGone(outPatientView, false);
+    ViewUtils.setGone(myPatientView, false);
 
-    ViewUtils.setVisible(searchLayout, true);
+    ViewUtils.setGone(searchLayout, false);
     getSupportFragmentManager().beginTransaction().replace(R.id.container, PatientRoomListFragment.newInstance()).commit();
   }
 
@@ -114,11 +114,11 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     outPatientButton.setSelected(true);
     myPatientButton.setSelected(false);
     ViewUtils.setEnabled(addButton, true);
-    ViewUtils.setVisible(patientView, true);
-    ViewUtils.setVisible(outPatientView, false);
-    ViewUtils.setVisible(myPatientView, true);
+    ViewUtils.setGone(patientView, false);
+    ViewUtils.setGone(outPatientView, true);
+    ViewUtils.setGone(myPatientView, false);
 
-    ViewUtils.setVisible(searchLayout, false);
+    ViewUtils.setGone(searchLayout, true);
     searchInput.setHint(R.string.search_hint);
     // The out-patient list is loaded for the logged-in user's name.
     String loginName = AppConfig.getInstance(this).getSecret("login_name");
@@ -141,11 +141,11 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     patientButton.setSelected(false);
     outPatientButton.setSelected(false);
     myPatientButton.setSelected(true);
-    ViewUtils.setVisible(patientView, true);
-    ViewUtils.setVisible(outPatientView, true);
-    ViewUtils.setVisible(myPatientView, false);
+    ViewUtils.setGone(patientView, false);
+    ViewUtils.setGone(outPatientView, false);
+    ViewUtils.setGone(myPatientView, true);
 
-    ViewUtils.setVisible(searchLayout, true);
+    ViewUtils.setGone(searchLayout, false);
     if ("0".equals(chronicSecret)) {
       getSupportFragmentManager().beginTransaction().replace(R.id.container, PatientMyPatientOpenFragment.newInstance(0)).commit();
     } else if ("2".equals(chronicSecret)) {
@@ -158,7 +158,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
       } else {
         currentTab = 3;
         ViewUtils.setEnabled(addButton, false);
-        ViewUtils.setVisible(searchLayout, false);
+        ViewUtils.setGone(searchLayout, true);
         searchInput.setHint(R.string.search_hint_operation);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, new PatientMyPatientListFragment()).commit();
       }
@@ -176,9 +176,9 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
       outPatientButton.setSelected(false);
       myPatientButton.setSelected(true);
       ViewUtils.setEnabled(addButton, false);
-      ViewUtils.setVisible(patientView, true);
-      ViewUtils.setVisible(outPatientView, true);
-      ViewUtils.setVisible(myPatientView, false);
+      ViewUtils.setGone(patientView, false);
+      ViewUtils.setGone(outPatientView, false);
+      ViewUtils.setGone(myPatientView, true);
       searchLayout.setVisibility(View.VISIBLE);
       searchInput.setHint(R.string.search_hint_operation);
       getSupportFragmentManager().beginTransaction().replace(R.id.container, new PatientMyPatientListFragment()).commit();
@@ -186,7 +186,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
   }
 
   @Override
-  public void onQueryTextChange(String newText) {
+  public void onSearch(String newText) {
     // Any value other than 2 filters the my-patient adapter, so that adapter must be set by then.
     if (currentTab == 2) {
       leaveBedAdapter.getFilter().filter(newText);
@@ -196,14 +196,14 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
   }
 
   @Override
-  public boolean onQueryTextSubmit(String query) {
+  public boolean onSearchSubmit(String query) {
 
-    // Submitting does nothing extra, because filtering already happens as the text changes.
+    // Submitting only lets the search through; onSearch filters.
     return true;
   }
 
   @Override
-  public void onConfirmed(Object result) {
+  public void onDataLoaded(Object result) {
     // The result must be a String, or this cast throws.
     switchToChronicOpen((String) result);
   }

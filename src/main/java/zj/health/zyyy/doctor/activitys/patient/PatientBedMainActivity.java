@@ -73,7 +73,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     }
 
     @Override
-    public boolean onQueryChange(String query) {
+    public boolean onSearchSubmit(String query) {
         // The query is not filtered here; filtering happens only in onSearch.
         return true;
     }

@@ -52,7 +52,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
         reportContentView.setText(diagnostic);
         reportTimeView.setText(checkTime);
         // medicalRecordNo and autoId select the report whose rows are requested.
-        new PatientJydDetailTask(this,this).setParams(medicalRecordNo,autoId).startRequest();
+        new PatientJydDetailTask(this,this).setParams(medicalRecordNo,autoId).request();
     }
 
     private void injectExtras(Bundle savedInstanceState) {

@@ -61,12 +61,12 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 
     @Override
-    protected ListPagerRequestListener createListener() {
+    protected ListPagerRequestListener createRequestListener() {
         // bah must already be set here, because the task sends it with each page request.
         return new PatientJydTask(getActivity(), this).setCaseNumber(bah);
     }
@@ -77,8 +77,8 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             ListItemPatientFullcheckJy entity = (ListItemPatientFullcheckJy) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), PatientFullCheckJyDetailActivity.class);

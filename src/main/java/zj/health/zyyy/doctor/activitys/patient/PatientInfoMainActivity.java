@@ -348,14 +348,14 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 	}
 
 	private void injectExtras(Bundle savedInstanceState) {
-		InstanceStateHelper.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	/**
@@ -696,7 +696,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			}
 			break;
 		case R.id.btn_photo:
-			PickUtils.a(this, 5);
+			PickUtils.pickImage(this, 5);
 			if (this.photoDialog != null && this.photoDialog.isShowing()) {
 				this.photoDialog.dismiss();
 			}
@@ -767,7 +767,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			suifangAdapter.notifyDataSetChanged();
 			break;
 		case 5:
-			String path = PickUtils.a(this, data.getData());
+			String path = PickUtils.getPath(this, data.getData());
 			Crop crop = new Crop(Uri.fromFile(new File(path)));
 			crop.a(photoUri).a(600, 600).a(this);
 			break;

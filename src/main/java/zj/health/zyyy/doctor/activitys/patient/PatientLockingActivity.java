@@ -214,7 +214,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
      */
     private void verifyPattern(String pattern) {
         this.pattern = pattern;
-        new LockingCheckTask(this, this).checkPassword(pattern).cancelRequest();
+        new LockingCheckTask(this, this).checkPassword(pattern).request();
     }
 
     /**
@@ -250,12 +250,12 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         this.pattern = pattern;
         // 首次设置时没有原密码，传null
         if (mode == 0) {
-            new LockingSettingTask(this, this).setPasswords(null, pattern).cancelRequest();
+            new LockingSettingTask(this, this).setPasswords(null, pattern).request();
             // 修改密码时传入原密码
         } else if(mode == 2) {
             // Change mode sends the stored "finger_psw" as the old password.
             String oldPassword = AppConfig.getInstance(this).getSecret("finger_psw");
-            new LockingSettingTask(this, this).setPasswords(oldPassword, pattern).cancelRequest();
+            new LockingSettingTask(this, this).setPasswords(oldPassword, pattern).request();
         }
     }
 

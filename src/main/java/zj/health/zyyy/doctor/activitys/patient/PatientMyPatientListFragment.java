@@ -46,7 +46,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
     }
 
     @Override
-    protected List createList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 
@@ -64,7 +64,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
     }
 
     @Override
-    protected ListPagerRequestListener createListener() {
+    protected ListPagerRequestListener createRequestListener() {
         return new MyPatientListTask(getActivity(), this);
     }
 
@@ -78,8 +78,8 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             MyPatientModel patient = (MyPatientModel) l.getItemAtPosition(position);
             // These are static fields, so they always hold the last tapped patient, not one per
@@ -115,7 +115,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 
         // Only the positive button sends the delete request.
         if (which == Dialog.BUTTON_POSITIVE){
-            new MyPatientDeleteTask(getActivity(), this).setPatientId(selectedId).cancelRequest();
+            new MyPatientDeleteTask(getActivity(), this).setPatientId(selectedId).request();
         }
     }
 }

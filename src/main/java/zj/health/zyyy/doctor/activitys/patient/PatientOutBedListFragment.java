@@ -41,13 +41,13 @@ public class PatientOutBedListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 
 
     @Override
-    protected ListPagerRequestListener createListener() {
+    protected ListPagerRequestListener createRequestListener() {
         // patientName is sent with each request, so it must be set before the listener is created.
         return new PatientOutBedTask(getActivity(), this).setName(patientName);
     }
@@ -61,8 +61,8 @@ public class PatientOutBedListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             PatientBedModel bedModel = (PatientBedModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), PatientInfoMainActivity.class);

@@ -53,7 +53,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
     }
 
     private void loadDetail() {
-        new PatientRecodeDetailTask(this, this).setParams(caseNumber , recordId).cancelRequest();
+        new PatientRecodeDetailTask(this, this).setParams(caseNumber , recordId).request();
     }
 
     private void injectState(Bundle savedInstanceState) {

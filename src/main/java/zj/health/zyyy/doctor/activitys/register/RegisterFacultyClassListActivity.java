@@ -6,9 +6,9 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.base.BaseFragmentActivity;
  * supplies its adapter.
  */
 public class RegisterFacultyClassListActivity extends BaseFragmentActivity
-		implements CustomSearchView$OnSearchListener {
+		implements CustomSearchView.OnSearchListener {
 
 	long classId;
 
@@ -50,7 +50,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 	}
 
 	/**
-	 * Extras are read only on a fresh start. After recreation, InstanceState.restore refills the
+	 * Extras are read only on a fresh start. After recreation, InstanceStateHelper.restoreInstanceState refills the
 	 * fields from the bundle. Missing extras leave classId and flag at 0 and className null.
 	 */
 	private void readIntentExtras(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 
 		} else {
 
-			InstanceState.restore(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
 		}
 
@@ -76,7 +76,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 
 		super.onSaveInstanceState(outState);
 
-		InstanceState.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 
@@ -102,17 +102,17 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 	}
 
 	@Override
-	public void onSearchTextChanged(String searchText) {
+	public void onSearch(String searchText) {
 
 		adapter.getFilter().filter(searchText);
 
 	}
 
 	/**
-	 * Returning true consumes the submit; filtering has already happened while the text changed.
+	 * Returning true lets the search through; onSearch filters.
 	 */
 	@Override
-	public boolean onSearchSubmitted(String searchText) {
+	public boolean onSearchSubmit(String searchText) {
 		return true;
 	}
 

@@ -12,8 +12,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.Injector;
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterSubmitModel;
@@ -57,7 +57,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	private RegisterFacultyMainActivity$TimeCount timer;
 
 	@Override
-	public void onLoadFinish(Object result) {
+	public void onDataLoaded(Object result) {
 
 		showFacultyInfo((RegisterFacultyModel) result);
 
@@ -77,7 +77,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 		setContentView(2130903204);
 
 		// Views must be bound before loadFacultyInfo attaches text watchers to the inputs.
-		Injector.inject(this);
+		ViewBinder.inject(this);
 
 		readIntentExtras(savedInstanceState);
 
@@ -143,7 +143,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 
 		} else {
 
-			InstanceState.restore(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
 		}
 
@@ -154,7 +154,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 
 		super.onSaveInstanceState(outState);
 
-		InstanceState.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 

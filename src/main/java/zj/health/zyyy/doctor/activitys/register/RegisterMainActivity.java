@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.Injector;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
 /**
@@ -19,7 +19,7 @@ public class RegisterMainActivity extends BaseActivity {
 
         setContentView(2130903205);
 
-        Injector.inject(this);
+        ViewBinder.inject(this);
 
         HeaderView header = new HeaderView(this);
         header.setTitleRes(2131296481);

@@ -5,11 +5,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.Injector;
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 /**
  * Shows the booking details passed from RegisterFacultyMainActivity.showSubmitResult.
@@ -40,12 +40,12 @@ public class RegisterResultActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		// Fields are restored before the layout is set. populateViews only needs them filled and
-		// the views bound by Injector.inject.
+		// the views bound by ViewBinder.inject.
 		restoreState(savedInstanceState);
 
 		setContentView(2130903206);
 
-		Injector.inject(this);
+		ViewBinder.inject(this);
 
 		HeaderView header = new HeaderView(this);
 		header.setTitleRes(2131296559);
@@ -71,13 +71,13 @@ public class RegisterResultActivity extends BaseActivity {
 
 	public void goHome() {
 
-		IntentUtils.start(this, HomeActivity.class, null);
+		ActivityUtils.startActivity(this, HomeActivity.class);
 
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
 
-		InstanceState.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
 	}
 
@@ -86,7 +86,7 @@ public class RegisterResultActivity extends BaseActivity {
 
 		super.onSaveInstanceState(outState);
 
-		InstanceState.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 

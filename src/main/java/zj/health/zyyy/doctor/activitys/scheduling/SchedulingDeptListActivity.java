@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -29,7 +29,7 @@ public class SchedulingDeptListActivity extends
 		headerView.setTitleRes(R.string.scheduling_depts_title).setRightTextStyle(
 				getString(R.string.pt_search), 0);
 
-		BK.bind(this);
+		ViewBinder.inject(this);
 		initFragment(savedInstanceState);
 
 		searchView = new CustomSearchView(this);
@@ -63,7 +63,7 @@ public class SchedulingDeptListActivity extends
 	 * Each submit starts a new results activity, even when the query repeats.
 	 */
 	@Override
-	public void onQueryTextSubmit(String query) {
+	public void onSearch(String query) {
 		startActivity(new Intent(this,
 				SchedulingDeptSearchListActivity.class).putExtra("keyword",
 				query));
@@ -73,7 +73,7 @@ public class SchedulingDeptListActivity extends
 	 * Typing alone does nothing here; only a submit acts.
 	 */
 	@Override
-	public boolean onQueryTextChange(String newText) {
+	public boolean onSearchSubmit(String newText) {
 		return true;
 	}
 

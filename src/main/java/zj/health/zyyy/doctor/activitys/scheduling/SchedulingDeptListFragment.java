@@ -24,7 +24,7 @@ public class SchedulingDeptListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createDataList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 
@@ -39,8 +39,8 @@ public class SchedulingDeptListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         // Rows open only while isItemClickable() allows it. Each row item must be a
         // SchedulingDeptListModel, or the cast throws ClassCastException.
         if (isItemClickable()) {

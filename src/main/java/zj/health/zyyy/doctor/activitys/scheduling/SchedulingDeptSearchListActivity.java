@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -41,7 +41,7 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
         if (savedInstanceState == null) {
             keyword = getIntent().getStringExtra("keyword");
         } else {
-            BI.restore(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -63,14 +63,14 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private CustomSearchView searchView;
     String keyword;
 
     @Override
-    public void onQueryTextSubmit(final String query) {
+    public void onSearch(final String query) {
         // Recovers the fragment after a restore, since initFragment did not assign it in that
         // case.
         if (fragment == null) {
@@ -96,7 +96,7 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
     }
 
     @Override
-    public boolean onQueryTextChange(String newText) {
+    public boolean onSearchSubmit(String newText) {
         return true;
     }
 

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.scheduling.adapter.ListItemSchedulingDeptListAdapter;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingDeptListModel;
@@ -54,7 +54,7 @@ public class SchedulingDeptSearchListFragment extends PagedItemFragment {
 				keyword = bundle.getString("keyword");
 			}
 		} else {
-			BI.restore(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -65,7 +65,7 @@ public class SchedulingDeptSearchListFragment extends PagedItemFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// This message shows when the search returns no rows.
-		setEmptyMessage(R.string.scheduling_search_none);
+		setEmptyText(R.string.scheduling_search_none);
 	}
 
 	/*
@@ -74,11 +74,11 @@ public class SchedulingDeptSearchListFragment extends PagedItemFragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override
-	protected List createDataList() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 
@@ -96,8 +96,8 @@ public class SchedulingDeptSearchListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public void onListItemClick(ListView l, View v, int position, long id) {
-		super.onListItemClick(l, v, position, id);
+	public void onItemClick(ListView l, View v, int position, long id) {
+		super.onItemClick(l, v, position, id);
 		if (isItemClickable()) {
 			SchedulingDeptListModel item = (SchedulingDeptListModel) l
 					.getItemAtPosition(position);

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.scheduling.adapter.ListItemSchedulingListAdapter;
 import zj.health.zyyy.doctor.activitys.scheduling.task.SchedulingListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -43,13 +43,13 @@ public class SchedulingListFragment extends PagedItemFragment {
 				code = bundle.getString("code");
 			}
 		} else {
-			BI.restore(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 
 	}
 
 	@Override
-	protected List createDataList() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 
@@ -66,8 +66,8 @@ public class SchedulingListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public void onListItemClick(ListView l, View v, int position, long id) {
+	public void onItemClick(ListView l, View v, int position, long id) {
 		// Schedule rows lead nowhere; only the base class handling runs.
-		super.onListItemClick(l, v, position, id);
+		super.onItemClick(l, v, position, id);
 	}
 }

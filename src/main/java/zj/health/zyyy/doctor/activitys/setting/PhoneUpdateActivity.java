@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.yaming.valid.ValidUtils;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -23,7 +23,7 @@ public class PhoneUpdateActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903123);
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         new HeaderView(this).setTitleRes(2131296445);
     }
@@ -49,7 +49,7 @@ public class PhoneUpdateActivity extends BaseLoadingActivity {
         // as "".
         new UserSettingTask(this, this).
                 setPhone(userPhone.getText().toString(), AppConfig.getInstance(this).getSecret("real_name"), telPhone.getText().toString())
-                .cancelRequest();
+                .request();
     }
 
     /**
@@ -67,7 +67,7 @@ public class PhoneUpdateActivity extends BaseLoadingActivity {
      * The result must be a String.
      */
     @Override
-    public void onSuccess(Object s) {
+    public void onDataLoaded(Object s) {
         onPhoneSaved((String) s);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ToggleButton;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
@@ -27,7 +27,7 @@ public class SettingActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(2130903144);
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         new HeaderView(this).setTitleRes(2131296418);
 
@@ -52,10 +52,10 @@ public class SettingActivity extends BaseLoadingActivity {
             // unchecked for "0".
             if (toggleButton.isChecked()) {
                 toggleButton.setChecked(false);
-                new UserSettingTask(this, this).setQuestionOnline("1", AppConfig.getInstance(this).getSecret("real_name")).cancelRequest();
+                new UserSettingTask(this, this).setQuestionOnline("1", AppConfig.getInstance(this).getSecret("real_name")).request();
             } else {
                 toggleButton.setChecked(true);
-                new UserSettingTask(this, this).setQuestionOnline("0", AppConfig.getInstance(this).getSecret("real_name")).cancelRequest();
+                new UserSettingTask(this, this).setQuestionOnline("0", AppConfig.getInstance(this).getSecret("real_name")).request();
             }
         }else if ("0".equals(config.getSecret("status"))) {
             // Statuses "0" and "3" keep the toggle off and show a message instead of sending a
@@ -112,9 +112,9 @@ public class SettingActivity extends BaseLoadingActivity {
     public void onLogout(String json) {
         config.putSecret("login_status", "0");
 
-        ActivityUtils.startActivity(this, HomeActivity.class, new ActivityUtils.DataCallback() {
+        ActivityUtils.startActivity(this, HomeActivity.class, new ActivityUtils.OnIntentPutListener() {
             @Override
-            public void callback(Intent intent) {
+            public void putExtras(Intent intent) {
                 intent.putExtra("clear", true);
             }
         });
@@ -140,7 +140,7 @@ public class SettingActivity extends BaseLoadingActivity {
      * Every success result goes to onLogout and must be a String.
      */
     @Override
-    public void onSuccess(Object s) {
+    public void onDataLoaded(Object s) {
         onLogout((String) s);
     }
 }

@@ -31,7 +31,7 @@ class SettingGoodatActivity$2 extends Handler {
                 skill = activity.goodatInput.getText().toString();
                 config = AppConfig.getInstance(activity);
                 s = config.getSecret("real_name");
-                (new UserSettingTask(activity, activity)).setSkill(skill, s).cancelRequest();
+                (new UserSettingTask(activity, activity)).setSkill(skill, s).request();
                 break;
         }
         super.handleMessage(msg);

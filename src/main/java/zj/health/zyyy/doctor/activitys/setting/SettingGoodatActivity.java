@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -32,7 +32,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903145);
 
-        BK.bind(this);
+        ViewBinder.inject(this);
 
         new HeaderView(this).setTitleRes(2131296431);
 
@@ -59,7 +59,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onDataLoaded(Object result) {
 
         onSaved((String) result);
     }

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
 import zj.health.zyyy.doctor.activitys.setting.task.MyPatientGetTask;
@@ -39,7 +39,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903198);
 
-        BK.bind(this);
+        ViewBinder.inject(this);
 
         new HeaderView(this).setTitleRes(2131296666);
 
@@ -58,7 +58,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onDataLoaded(Object result) {
 
         showPatients((ArrayList<ListItemClassModel>) result);
     }

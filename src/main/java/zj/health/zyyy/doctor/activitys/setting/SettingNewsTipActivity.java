@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -40,7 +40,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903146);
 
-        BK.bind(this);
+        ViewBinder.inject(this);
 
         new HeaderView(this).setTitleRes(2131296418);
 
@@ -85,11 +85,11 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
         if (pushToggle.isChecked()) {// 开启推送
             pushToggle.setChecked(false);
             new UserSettingTask(this, this).setPushEnabled("1", AppConfig.getInstance(this).getSecret(
-                    "real_name")).cancelRequest();
+                    "real_name")).request();
         } else {
             pushToggle.setChecked(true);
             new UserSettingTask(this, this).setPushEnabled("0", AppConfig.getInstance(this).getSecret(
-                    "real_name")).cancelRequest();
+                    "real_name")).request();
         }
 
     }
@@ -100,12 +100,12 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
         if (soundToggle.isChecked()) {// 开启声音
             soundToggle.setChecked(false);
             new UserSettingTask(this, this).setSoundEnabled("1",
-                    AppConfig.getInstance(this).getSecret("real_name")).cancelRequest();
+                    AppConfig.getInstance(this).getSecret("real_name")).request();
         } else {
             soundToggle.setChecked(true);
 
             new UserSettingTask(this, this).setSoundEnabled("0", AppConfig.getInstance(this).getSecret(
-                    "real_name")).cancelRequest();
+                    "real_name")).request();
         }
     }
 
@@ -115,16 +115,16 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
         if (disturbToggle.isChecked()) {// 开启勿扰
             disturbToggle.setChecked(false);
             new UserSettingTask(this, this).setDisturbEnabled("1",
-                    AppConfig.getInstance(this).getSecret("real_name")).cancelRequest();
+                    AppConfig.getInstance(this).getSecret("real_name")).request();
         } else {
             disturbToggle.setChecked(true);
             new UserSettingTask(this, this).setDisturbEnabled("0",
-                    AppConfig.getInstance(this).getSecret("real_name")).cancelRequest();
+                    AppConfig.getInstance(this).getSecret("real_name")).request();
         }
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onDataLoaded(Object result) {
 
         onSaved((String) result);
     }

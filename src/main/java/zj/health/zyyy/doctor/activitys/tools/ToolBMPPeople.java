@@ -133,11 +133,11 @@ public class ToolBMPPeople extends BaseActivity implements OnClickListener {
                     if (maleButton.isSelected()) {
                         // For example, 70 kg and 170 cm give 0.889 + 1.0319 − 0.0698 ≈ 1.85.
                         double male = 0.0127 * weight + 0.00607 * height - 0.0698;
-                        bsa = Utils.formatDecimal(male);
+                        bsa = Utils.format(male);
                     } else {
                         // For example, 60 kg and 160 cm give 0.756 + 0.9376 − 0.0461 ≈ 1.65.
                         double female = 0.0126 * weight + 0.00586 * height - 0.0461;
-                        bsa = Utils.formatDecimal(female);
+                        bsa = Utils.format(female);
                     }
                     bsa += " m2";
 

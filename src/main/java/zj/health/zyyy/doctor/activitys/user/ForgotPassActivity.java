@@ -33,7 +33,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 	/**
 	 * Both tasks report a message string. A null message shows nothing and keeps the screen open.
 	 */
-	@Override public void onTaskResult(Object result) {
+	@Override public void onDataLoaded(Object result) {
 		String tips = (String) result;
 		showResult(tips);
 	}
@@ -68,13 +68,13 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 			// recreation, InstanceStateHelper restores it instead.
 			userName = getIntent().getStringExtra("user_name");
 		} else {
-			InstanceStateHelper.restore(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	public void onSubmit() {
@@ -120,14 +120,14 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 			AppConfig config = AppConfig.getInstance(this);
 			// Argument order is user name, new password, old password, session id.
 			task.setParams(userName, newPass.getText().toString(), oldPass.getText().toString(), config.getString("session_id"));
-			task.cancelRequest();
+			task.request();
 		}
 	}
 
 	private void submitForgotPass() {
 		ForgotPassTask task = new ForgotPassTask(this, this);
 		task.setParams(userName, phone.getText().toString());
-		task.cancelRequest();
+		task.request();
 	}
 
 }

@@ -43,7 +43,7 @@ public class LoginActivity extends BaseLoadingActivity {
     private LoginTask loginTask;
 
     @Override
-    public void onTaskResult(Object result) {
+    public void onDataLoaded(Object result) {
         UserModel userModel = (UserModel) result;
         handleLoginResult(userModel);
     }
@@ -64,7 +64,7 @@ public class LoginActivity extends BaseLoadingActivity {
             targetId = i.getLongExtra("target", 0);
             temp1 = i.getStringExtra("temp1");
         } else {
-            InstanceStateHelper.restore(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
         jobNoInput.addTextChangedListener(textWatcher);
         passInput.addTextChangedListener(textWatcher);
@@ -90,7 +90,7 @@ public class LoginActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class LoginActivity extends BaseLoadingActivity {
     private void doLogin() {
         loginTask = new LoginTask(this, this);
         loginTask.setParams(jobNoInput.getText().toString(), passInput.getText().toString());
-        loginTask.cancelRequest();
+        loginTask.request();
     }
 
     final boolean hasInput() {
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseLoadingActivity {
         AppConfig config = AppConfig.getInstance(this);
         String jobNo = jobNoInput.getText().toString();
         config.setJobNo(jobNo);
-        UserUtils.setUserName(jobNo);
+        UserUtils.setUserId(jobNo);
 
         doLogin();
     }

@@ -30,7 +30,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
     String userName;
     String userPhone;
 
-    @Override public void onTaskResult(Object result) {
+    @Override public void onDataLoaded(Object result) {
         UserModel userModel = (UserModel) result;
         handleSettingResult(userModel);
     }
@@ -55,13 +55,13 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
             userName = getIntent().getStringExtra("user_name");
             userPhone = getIntent().getStringExtra("user_phone");
         } else {
-            InstanceStateHelper.restore(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**
@@ -91,7 +91,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
     	config.putString("job_no", this.userName);
     	config.putString("pass_word", "");
     	
-    	ActivityUtils.start(this, LoginActivity.class);
+    	ActivityUtils.startActivity(this, LoginActivity.class);
         finish();
     }
     
@@ -109,7 +109,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
     			this.password2Input.getText().toString(),
     			config.getString("session_id"));
 
-    	task.cancelRequest();
+    	task.request();
     }
     
 	final boolean hasInput() {

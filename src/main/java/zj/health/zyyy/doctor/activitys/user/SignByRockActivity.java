@@ -229,7 +229,7 @@ public class SignByRockActivity extends BaseLoadingActivity implements SensorEve
                 // listener stays, so the user can shake again.
                 if (latitude != null && longitude != null) {
                     new SignTask(this, this).setParams(longitude, latitude)
-                            .cancelRequest();
+                            .request();
                     sensorService.unregisterListener(SignByRockActivity.this);
                 } else {
                     Toast.makeText(SignByRockActivity.this, "正在定位...，3秒后重摇", 0).show();

@@ -40,7 +40,7 @@ public class SignedListActivity extends BaseLoadingActivity {
         listView = (ListView) SignedListActivity.this
                 .findViewById(R.id.signed_list);
         summaryText = (TextView)SignedListActivity.this.findViewById(R.id.sign_time);
-        new DoctorSignTask(this, this).cancelRequest();
+        new DoctorSignTask(this, this).request();
     }
 
     public void showSignedList(final ArrayList list) {

@@ -36,7 +36,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -81,14 +81,14 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        BI.restoreInstanceState(this, savedState);
+        InstanceStateHelper.restoreInstanceState(this, savedState);
         initLoadingDialog();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
@@ -204,13 +204,13 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.activity_user_logout_button:
-                // The field is replaced before the task runs, so onFinish and onMessage act on
+                // The field is replaced before the task runs, so showLoading and onMessage act on
                 // this logout dialog.
-                loadingDialog = DialogHelper.createDefaultLoadingDialog(getActivity());
+                loadingDialog = DialogHelper.createLoadingDialog(getActivity());
                 new LoginOutTask(getActivity(), this)
                         .setSessionId(AppContext.getInstance().getSessionId())
-                        .cancelRequest();
-                onFinish();
+                        .request();
+                showLoading();
                 break;
             case R.id.my_about:
                 startActivity(new Intent(getActivity(), AboutMainActivity.class));
@@ -229,7 +229,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                     Toaster.show(UserFragment.this.getActivity(),
                             R.string.tips_cant_change_photo);
                 } else {
-                    // Swapped in now so that during an upload onFinish and onMessage refer to the
+                    // Swapped in now so that during an upload showLoading and onMessage refer to the
                     // upload dialog.
                     loadingDialog = DialogHelper.createLoadingDialog(getActivity(),
                             R.string.progress_loading_action_user_setting_upload_photo);
@@ -239,7 +239,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.btnSelectPhoto:
                 // 51 must match the gallery case in onActivityResult.
-                PickUtils.a(UserFragment.this, 51);
+                PickUtils.pickImage(UserFragment.this, 51);
                 if (photoChooserDialog != null && photoChooserDialog.isShowing()) {
                     photoChooserDialog.dismiss();
                 }
@@ -300,7 +300,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                                                         UserFragment.this
                                                                 .getActivity())
                                                 .getSecret("real_name"))
-                                .cancelRequest();
+                                .request();
                     }
                     break;
                 // photo picked from the gallery
@@ -309,7 +309,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                     // cropped into tempPhotoUri.
                     Uri originalUri = data.getData();
                     String filePath = PickUtils
-                            .a(UserFragment.this.getActivity(), originalUri);
+                            .getPath(UserFragment.this.getActivity(), originalUri);
                     new Crop(Uri.fromFile(new File(filePath)))
                             .a(tempPhotoUri).a(200, 200)
                             .a(this.getActivity(), UserFragment.this);
@@ -428,7 +428,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onFinish() {
+    public void showLoading() {
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

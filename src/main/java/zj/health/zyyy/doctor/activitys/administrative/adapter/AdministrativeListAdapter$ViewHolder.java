@@ -21,7 +21,7 @@ class AdministrativeListAdapter$ViewHolder implements FactoryAdapter$ViewHolderF
     }
 
     @Override
-    public void init(Object object, int pos, FactoryAdapter adapter) {
+    public void bind(Object object, int pos, FactoryAdapter adapter) {
         bind((ListItemAdministrativeModel) object, pos, adapter);
     }
 

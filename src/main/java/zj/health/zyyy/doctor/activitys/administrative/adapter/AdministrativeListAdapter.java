@@ -19,12 +19,12 @@ public class AdministrativeListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View v) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
         return new AdministrativeListAdapter$ViewHolder(v);
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.item_list_administrative;
     }
 }

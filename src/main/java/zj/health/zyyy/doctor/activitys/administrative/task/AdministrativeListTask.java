@@ -41,33 +41,33 @@ public class AdministrativeListTask extends RequestCallBackAdapter implements Li
 	}
 	
 	@Override
-	public int getStartPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 	
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
 	public void request() {
+		pageRequest.refresh();
+	}
+
+	@Override
+	public void nextPage() {
 		pageRequest.request();
 	}
 
 	@Override
-	public void requestNext() {
-		pageRequest.requestNext();
-	}
-
-	@Override
-	public void onDataLoaded(Object result) {
+	public void onSuccess(Object result) {
 		showItems((ArrayList)result);
 	}
 
 	@Override
-	public boolean isLastPage() {
-		return pageRequest.isLastPage();
+	public boolean hasMore() {
+		return pageRequest.hasMore();
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class AdministrativeListTask extends RequestCallBackAdapter implements Li
 	}
 
 	public void showItems(ArrayList items){
-		((AdministrativeFragment) getData()).onListLoaded(items);
+		((AdministrativeFragment) getData()).onLoadFinish(items);
 	}
 	
 	/**

@@ -30,28 +30,28 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public int getStartPage() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getEndPage() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void refresh() {
-        pageRequest.reload();
+    public void request() {
+        pageRequest.refresh();
     }
 
     @Override
-    public void loadNextPage() {
-        pageRequest.nextPage();
+    public void nextPage() {
+        pageRequest.request();
     }
 
     @Override
     public boolean hasMore() {
-        return pageRequest.hasNextPage();
+        return pageRequest.hasMore();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         deliverList((ArrayList) result);
     }
 
@@ -75,7 +75,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
     public ArrayList parseList(JSONObject obj) {
         JSONArray array = obj.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseArray(list, array, ListItemPosition.class);
+        ParseUtil.parseList(list, array, ListItemPosition.class);
         return list;
     }
 

@@ -29,12 +29,12 @@ public class ReportJCHistoryListTask extends RequestCallBackAdapter implements
     private AppHttpPageRequest request;
 
     @Override
-    public int getPageStart() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getFailTextId() {
         return -1;
     }
 
@@ -68,7 +68,7 @@ public class ReportJCHistoryListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Call before load, because the id only reaches the server as this request parameter.
+     * Call before request, because the id only reaches the server as this request parameter.
      */
     public ReportJCHistoryListTask withId(long id){
         request.addParam("id",id);
@@ -76,12 +76,12 @@ public class ReportJCHistoryListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void load() {
-        request.requestPage();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void cancel() {
+    public void nextPage() {
         request.request();
     }
 
@@ -113,7 +113,7 @@ public class ReportJCHistoryListTask extends RequestCallBackAdapter implements
         JSONArray jsonArray = json.optJSONArray("list");
         ArrayList items = new ArrayList();
         // Rows are added as plain ReportJCListModel entries, and this list gets no header rows.
-        ParseUtil.parseArray(items, jsonArray, ReportJCListModel.class);
+        ParseUtil.parseList(items, jsonArray, ReportJCListModel.class);
         return items;
     }
 

@@ -36,12 +36,12 @@ public class ReportJCListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getPageStart() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getFailTextId() {
         return -1;
     }
 
@@ -52,11 +52,11 @@ public class ReportJCListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Call before load. All four parameters, including the fixed user_type 0, go out with the page
+     * Call before request. All four parameters, including the fixed user_type 0, go out with the page
      * request.
      */
     public ReportJCListTask withFilter(String patientId, String name) {
-        request.addParam("device", AndroidUtil.getDevice(activity));
+        request.addParam("device", AndroidUtil.getDeviceId(activity));
         request.addParam("user_type", 0);
         request.addParam("patient_id", patientId);
         request.addParam("name", name);
@@ -64,12 +64,12 @@ public class ReportJCListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void load() {
-        request.requestPage();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void cancel() {
+    public void nextPage() {
         request.request();
     }
 
@@ -89,12 +89,12 @@ public class ReportJCListTask extends RequestCallBackAdapter implements
     public ArrayList parseList(JSONObject json) {
         JSONArray jsonArray = json.optJSONArray("list");
         ArrayList items = new ArrayList();
-        ParseUtil.parseArray(items, jsonArray, ReportJCListModel.class);
+        ParseUtil.parseList(items, jsonArray, ReportJCListModel.class);
         // When "list" is empty, "flow_list" is ignored and no headers are added, so the fragment
         // gets an empty list.
         if (items.size() != 0) {
             jsonArray = json.optJSONArray("flow_list");
-            ParseUtil.parseArray(items, jsonArray, ReportJCListModel.class);
+            ParseUtil.parseList(items, jsonArray, ReportJCListModel.class);
 
             // Example: list [A, B] and flow_list [C] give [A, B, C]. The type 2 header goes in at
             // index 0 and the type 3 header at index 1: [H2, H3, A, B, C].

@@ -34,26 +34,26 @@ public class ReportJYDetailTask  extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getPageStart() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getFailTextId() {
         return -1;
     }
 
     public ReportJYDetailTask(Activity activity,
                               Object data) {
         super(activity, data);
-        // This is a plain AppHttpRequest, not a paged one, so load issues one request and hasMore
+        // This is a plain AppHttpRequest, not a paged one, so request issues one request and hasMore
         // is always false.
         request = new AppHttpRequest(activity, this);
         request.setApiName("api.chyy.assay.report.detail0");
     }
 
     /**
-     * Call before load; test_no is the only parameter sent.
+     * Call before request; test_no is the only parameter sent.
      */
     public ReportJYDetailTask withTestNo(String testNo){
         request.addParam("test_no",testNo);
@@ -61,12 +61,12 @@ public class ReportJYDetailTask  extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void load() {
-        request.request();
+    public void request() {
+        request.execute();
     }
 
     @Override
-    public void cancel() {
+    public void nextPage() {
     }
 
     @Override
@@ -84,8 +84,8 @@ public class ReportJYDetailTask  extends RequestCallBackAdapter implements
 
     public ArrayList parseList(JSONObject json) {
         JSONArray jsonArray = json.optJSONArray("list");
-        // No list is passed in, so the result is whatever parseArray returns.
-        ArrayList items = ParseUtil.parseArray(null,
+        // No list is passed in, so the result is whatever parseList returns.
+        ArrayList items = ParseUtil.parseList(null,
                 jsonArray, ReportJYDetailModel.class);
         return items;
     }

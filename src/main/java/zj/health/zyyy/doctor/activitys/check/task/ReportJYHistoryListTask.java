@@ -29,12 +29,12 @@ public class ReportJYHistoryListTask extends RequestCallBackAdapter implements
     private AppHttpPageRequest request;
 
     @Override
-    public int getPageStart() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getFailTextId() {
         return -1;
     }
 
@@ -67,7 +67,7 @@ public class ReportJYHistoryListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Call before load, because the id only reaches the server as this request parameter.
+     * Call before request, because the id only reaches the server as this request parameter.
      */
     public ReportJYHistoryListTask withId(long id){
         request.addParam("id",id);
@@ -75,12 +75,12 @@ public class ReportJYHistoryListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void load() {
-        request.requestPage();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void cancel() {
+    public void nextPage() {
         request.request();
     }
 
@@ -112,7 +112,7 @@ public class ReportJYHistoryListTask extends RequestCallBackAdapter implements
         JSONArray jsonArray = json.optJSONArray("list");
         ArrayList items = new ArrayList();
         // Rows are added as plain ReportJYListModel entries, and this list gets no header rows.
-        ParseUtil.parseArray(items, jsonArray, ReportJYListModel.class);
+        ParseUtil.parseList(items, jsonArray, ReportJYListModel.class);
         return items;
     }
 

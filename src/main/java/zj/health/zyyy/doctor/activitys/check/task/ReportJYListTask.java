@@ -35,12 +35,12 @@ public class ReportJYListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public int getPageStart() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getPageLimit() {
+    public int getFailTextId() {
         return -1;
     }
 
@@ -51,23 +51,23 @@ public class ReportJYListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Call before load. device, the fixed user_type 0 and patient_id all go out with the page
+     * Call before request. device, the fixed user_type 0 and patient_id all go out with the page
      * request.
      */
     public ReportJYListTask withPatientId(String patientId) {
-        request.addParam("device", AndroidUtil.getDevice(activity));
+        request.addParam("device", AndroidUtil.getDeviceId(activity));
         request.addParam("user_type", 0);
         request.addParam("patient_id", patientId);
         return this;
     }
 
     @Override
-    public void load() {
-        request.requestPage();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void cancel() {
+    public void nextPage() {
         request.request();
     }
 
@@ -87,12 +87,12 @@ public class ReportJYListTask extends RequestCallBackAdapter implements
     public ArrayList parseList(JSONObject json) {
         JSONArray jsonArray = json.optJSONArray("list");
         ArrayList items = new ArrayList();
-        ParseUtil.parseArray(items, jsonArray, ReportJYListModel.class);
+        ParseUtil.parseList(items, jsonArray, ReportJYListModel.class);
         // When "list" is empty, "flow_list" is ignored and no headers are added, so the fragment
         // gets an empty list.
         if (items.size() != 0) {
             jsonArray = json.optJSONArray("flow_list");
-            ParseUtil.parseArray(items, jsonArray, ReportJYListModel.class);
+            ParseUtil.parseList(items, jsonArray, ReportJYListModel.class);
 
             // Example: list [A] and flow_list [B, C] give [A, B, C]. The type 2 header goes in at
             // index 0 and the type 3 header at index 1: [H2, H3, A, B, C].

@@ -47,7 +47,7 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
 	private GroupListTask groupTask;
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onDataLoaded(Object result) {
 		showGroups((ArrayList) result);
 		
 	}
@@ -66,7 +66,7 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
 		createButton.setText(R.string.contact_group_create_new_btn);
 
 		groupTask = new GroupListTask(this, this);
-		groupTask.refresh();
+		groupTask.request();
 
 	}
 
@@ -81,8 +81,8 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
 	}
 
 	@Override
-	public void onFinish() {
-		super.onFinish();
+	public void showLoading() {
+		super.showLoading();
 
 		// A finished request hides the empty view. onMessage shows it again.
 		ViewUtils.setGone(emptyView, true);
@@ -157,7 +157,7 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
 		// Cleared first, since showGroups appends the refreshed result to whatever groups still
 		// holds.
 		groups.clear();
-		groupTask.refresh();
+		groupTask.request();
 	}
 	public void onBackClick() {
 		finish();
@@ -188,17 +188,17 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		// Paging runs only once at least 20 groups are loaded and no request is pending.
 		if (!loading && groups != null && groups.size() >= 20) {
-			if (groupTask.isLastPage()) {
+			if (!groupTask.hasMore()) {
 				loadingIndicator.setVisible(false);
 
 			} else if (!loadingIndicator.isVisible()) {
 				// This branch is reached only when the last page has not loaded, so it always
 				// makes the indicator visible.
-				loadingIndicator.setVisible(groupTask.isLastPage() ? false : true);
+				loadingIndicator.setVisible(!groupTask.hasMore() ? false : true);
 
 			} else if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= groups.size()) {
 				loading = true;
-				groupTask.loadMore();
+				groupTask.nextPage();
 			}
 		}
 

@@ -52,7 +52,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 	private ArrayList users;// 要操作的list
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onDataLoaded(Object result) {
 		setUsers((ArrayList) result);
 		
 	};
@@ -66,7 +66,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.select_user_in_group_main);
-		InstanceStateHelper.restore(this,savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
 		new HeaderView(this).setTitleRes(R.string.contact_group_page_create_btn);
 		ViewBinder.inject(this);
 		searchView = new CustomSearchView(this).setSearchVisible(true);
@@ -78,13 +78,13 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 		selectButton.setOnClickListener(this);
 		// Disabled until setUsers has built userAdapter, so onClick cannot reach a null adapter.
 		selectButton.setEnabled(false);
-		new ContactUserListTask(this, this).refresh();
+		new ContactUserListTask(this, this).request();
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this,outState);
+		InstanceStateHelper.saveInstanceState(this,outState);
 	}
 
 	public void onSubmit() {
@@ -93,7 +93,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 			Toaster.show(this,R.string.contact_group_lis_addmessage_group_error);
 		}else{
 			// Sends the checked user ids together with the typed group name.
-			new GroupAddLisTask(this, this).setParams(userAdapter.getCheckedIds(), nameEdit.getText().toString()).refresh();
+			new GroupAddLisTask(this, this).setParams(userAdapter.getCheckedIds(), nameEdit.getText().toString()).request();
 		}
 		
 	}
@@ -107,8 +107,8 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 		return R.id.list;
 	}
 	@Override
-	public void onFinish() {
-		super.onFinish();
+	public void showLoading() {
+		super.showLoading();
 		ViewUtils.setGone(emptyView, true);
 	}
 
@@ -213,10 +213,10 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 	 * Opens GroupListActivity with "isUpdate" set to true, which makes it reload its groups.
 	 */
 	public void openGroupList(){
-		ActivityUtils.open(this, GroupListActivity.class,new ActivityUtils.ManyActivityAction() {
+		ActivityUtils.startActivity(this, GroupListActivity.class,new ActivityUtils.OnIntentPutListener() {
 			
 			@Override
-			public void startActivity(Intent intent) {
+			public void putExtras(Intent intent) {
 				intent.putExtra("isUpdate", true);
 				
 			}

@@ -18,7 +18,7 @@ public class GroupListAddUserActivity$$ViewInjector {
 		}
 		activity.emptyView = (android.view.View) view;
 
-		// The list id is the same id that getContentViewId returns.
+		// The list id is the same id that getListViewId returns.
 		view = finder.findById(source, 2131427345);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427345' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.zyyy.doctor.BundleHelper;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
@@ -52,12 +52,12 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements On
     private ArrayList users;
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getLayoutId() {
         return 2131427350;
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getListViewId() {
         return 2131427345;
     }
 
@@ -67,7 +67,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements On
     }
 
     @Override
-    public boolean onTextChanged(String s) {
+    public boolean onSearchSubmit(String s) {
         return true;
     }
 
@@ -85,18 +85,18 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements On
     }
 
     @Override
-    public void onLoadFinish(Object data) {
+    public void onDataLoaded(Object data) {
         loadMembers((ArrayList)data);
     }
 
     @Override
-    public void onLoadError(Message msg) {
-        super.onLoadError(msg);
+    public void onMessage(Message msg) {
+        super.onMessage(msg);
     }
 
     @Override
-    public void onLoadStart() {
-        super.onLoadStart();
+    public void showLoading() {
+        super.showLoading();
         // Hides the empty view while a load runs so it does not show over the loading view.
         ViewUtils.setGone(emptyView,true);
     }
@@ -106,7 +106,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements On
         super.onCreate(savedInstanceState);
         setContentView(2130903052);
         // Restores the saved state before the task below reads groupId.
-        BundleHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         new HeaderView(this).setTitleRes(2131296936);
         // Fields bound here are null until this call, so every use of them comes after it.
         ViewBinder.inject(this);
@@ -125,7 +125,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements On
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        BundleHelper.save(this, savedInstanceState);
+        InstanceStateHelper.saveInstanceState(this, savedInstanceState);
     }
 
     /**

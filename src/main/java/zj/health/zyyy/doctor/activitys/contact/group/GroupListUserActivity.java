@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BundleHelper;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
@@ -38,12 +38,12 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements OnIte
     private ArrayList users;
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getLayoutId() {
         return 2131427350;
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getListViewId() {
         return 2131427345;
     }
 
@@ -53,7 +53,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements OnIte
     }
 
     @Override
-    public boolean onTextChanged(String s) {
+    public boolean onSearchSubmit(String s) {
         return true;
     }
 
@@ -63,18 +63,18 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements OnIte
     }
 
     @Override
-    public void onLoadFinish(Object data) {
+    public void onDataLoaded(Object data) {
         loadUsers((ArrayList) data);
     }
 
     @Override
-    public void onLoadError(Message msg) {
-        super.onLoadError(msg);
+    public void onMessage(Message msg) {
+        super.onMessage(msg);
     }
 
     @Override
-    public void onLoadStart() {
-        super.onLoadStart();
+    public void showLoading() {
+        super.showLoading();
         // Hides the empty view while a load runs.
         ViewUtils.setGone(emptyView, true);
     }
@@ -84,7 +84,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements OnIte
         super.onCreate(savedInstanceState);
         setContentView(2130903134);
         // Restores the saved state before the task below reads groupId.
-        BundleHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // Binds the title, list, empty views and right button, and wires the back view to
         // goBack().
         ViewBinder.inject(this);
@@ -97,7 +97,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements OnIte
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        BundleHelper.save(this, savedInstanceState);
+        InstanceStateHelper.saveInstanceState(this, savedInstanceState);
     }
 
 

@@ -41,8 +41,8 @@ import java.util.Date;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -105,7 +105,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 
 	Handler handler;
 	/**
-	 * While true, onLoadStart skips the base loading UI and onMessagesLoaded clears the list
+	 * While true, showLoading skips the base loading UI and onMessagesLoaded clears the list
 	 * before inserting the new page.
 	 */
 	private boolean reloading = false;
@@ -128,7 +128,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 	private ResourceLoadingIndicator loadingIndicator;
 
 	@Override
-	public void onLoaded(Object data) {
+	public void onDataLoaded(Object data) {
 		// The detail task is expected to deliver an ArrayList here. Anything else fails this cast.
 		onMessagesLoaded((ArrayList<Object>) data);
 	}
@@ -142,7 +142,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		headerView.setTitle(name).setRightSmallImage(R.drawable.ico_redify);
 		// The next two calls read view fields such as inputEdit, talkButton and listView, so they
 		// must stay after this call.
-		BK.inject(this);
+		ViewBinder.inject(this);
 		initListeners();
 		initViews();
 	}
@@ -292,7 +292,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 							.setFile(recordFile , "3");
 						sendTask.request();
 					}else{
-						Toaster.showRes(GroupMessageActivity.this, R.string.record_fail_str);
+						Toaster.show(GroupMessageActivity.this, R.string.record_fail_str);
 					}
 					break;
 
@@ -407,13 +407,13 @@ public class GroupMessageActivity extends BaseLoadingActivity
 	}
 
 	private void restoreState(final Bundle state) {
-		BI.restoreInstanceState(this, state);
+		InstanceStateHelper.restoreInstanceState(this, state);
 	}
 
 	@Override
 	protected void onSaveInstanceState(final Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	final boolean hasInputText() {
@@ -443,14 +443,14 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		// This activity is registered for messages and bus events only while in the foreground.
 		// onPause undoes both.
 		AppContext.setActivityMessageLife(this);
-		BusProvider.getInstance().register(this);
+		BusProvider.register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		AppContext.clearActivityMessageLife();
-		BusProvider.getInstance().unregister(this);
+		BusProvider.unregister(this);
 		// 离开页面时停止语音播放
 		if (listAdapter != null && listAdapter.getWrappedAdapter() != null) {
 			if (((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
@@ -474,9 +474,9 @@ public class GroupMessageActivity extends BaseLoadingActivity
 	}
 
 	@Override
-	public void onLoadStart() {
+	public void showLoading() {
 		if (!reloading) {
-			super.onLoadStart();
+			super.showLoading();
 		}
 	}
 
@@ -624,7 +624,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 	}
 
 	private void refreshListKeepPosition(final int position) {
-		loadingIndicator.setLoading(false);
+		loadingIndicator.setVisible(false);
 		View view = listView.getChildAt(0);
 		// Keeps the first visible row's pixel offset so the list does not jump after the data
 		// change.
@@ -744,10 +744,10 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		// with tab 1 selected.
 		if (type == 1) {
 			// 打开讨论组列表
-			ActivityUtils.openActivity(this , GroupListActivity.class , new ActivityUtils.Callback() {
+			ActivityUtils.startActivity(this , GroupListActivity.class , new ActivityUtils.OnIntentPutListener() {
 
 				@Override
-				public void execute(Intent intent) {
+				public void putExtras(Intent intent) {
 					intent.putExtra("EXTRA_USE_VIEW_PAGER", true);
 					intent.putExtra("CACHE_TYPE", "ONE");
 					intent.putExtra("SELECT_TAB", 1);

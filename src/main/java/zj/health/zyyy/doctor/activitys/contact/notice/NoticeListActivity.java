@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListAddTask;
@@ -71,7 +71,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903134);
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         titleView.setText(2131296882);
         listView.setOnItemClickListener(this);
@@ -81,7 +81,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
         createButton.setText(2131296919);
 
         // Kept in a field because onScroll and reloadList reuse the same task for its paging state
-        // through isLastPage and requestNext.
+        // through hasMore and nextPage.
         task = new NoticeListTask(this, this);
         task.request();
     }
@@ -95,12 +95,12 @@ public class NoticeListActivity extends BaseLoadViewActivity
         if (editDialog == null) {
             editDialog = new EditDialog(this);
             editDialog.setTitle(2131296919);
-            editDialog.setOnEditListener(this);
+            editDialog.setOnDialogEditListener(this);
             editDialog.setHint(2131296923);
             editDialog.setMessage(2131296924);
         }
         // Cleared on each opening so the previous entry does not reappear.
-        editDialog.setText((String) null);
+        editDialog.setEditText((String) null);
         editDialog.show();
     }
 
@@ -110,7 +110,7 @@ public class NoticeListActivity extends BaseLoadViewActivity
     }
 
     @Override
-    protected int getListId() {
+    protected int getListViewId() {
         return R.id.listview;
     }
 
@@ -124,8 +124,8 @@ public class NoticeListActivity extends BaseLoadViewActivity
     }
 
     @Override
-    public void handleMessage(Message msg) {
-        super.handleMessage(msg);
+    public void onMessage(Message msg) {
+        super.onMessage(msg);
         // Every message that reaches this method brings the empty layout back and clears the
         // loading flag.
         ViewUtils.setGone(emptyLayout, false);
@@ -220,10 +220,10 @@ public class NoticeListActivity extends BaseLoadViewActivity
 
         // The footer indicator is hidden on the last page. Otherwise it is first made visible, and
         // only a later scroll event, seen while it is visible, can start the request.
-        if (task.isLastPage()) {
+        if (!task.hasMore()) {
             loadingIndicator.setVisible(false);
         } else if (!loadingIndicator.isVisible()) {
-            loadingIndicator.setVisible(!task.isLastPage());
+            loadingIndicator.setVisible(task.hasMore());
         } else {
             if (firstVisibleItem != 0) {
                 if (listView != null) {
@@ -234,10 +234,10 @@ public class NoticeListActivity extends BaseLoadViewActivity
                     // view.
                     if (bottomPosition >= this.items.size()) {
 
-                        // Set before requestNext so further onScroll calls return early until
-                        // showItems or handleMessage clears the flag.
+                        // Set before nextPage so further onScroll calls return early until
+                        // showItems or onMessage clears the flag.
                         loading = true;
-                        task.requestNext();
+                        task.nextPage();
                     }
                 }
             }

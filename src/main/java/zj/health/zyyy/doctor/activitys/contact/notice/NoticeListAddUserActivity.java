@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -63,11 +63,11 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903052);
-        BI.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         new HeaderView(this).setTitleRes(2131296936);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         searchView = new CustomSearchView(this).setSearchVisible(true);
         // Submit stays disabled until an item is checked. Items exist only after showUsers has
@@ -84,7 +84,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void submitMembers() {
@@ -97,7 +97,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
     }
 
     @Override
-    protected int getListId() {
+    protected int getListViewId() {
         return R.id.listview;
     }
 
@@ -108,8 +108,8 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
     }
 
     @Override
-    public void handleMessage(Message msg) {
-        super.handleMessage(msg);
+    public void onMessage(Message msg) {
+        super.onMessage(msg);
     }
 
     public void showUsers(ArrayList users) {
@@ -130,12 +130,12 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
     }
 
     @Override
-    public void onSearchSubmit(String text) {
+    public void onSearch(String text) {
 
     }
 
     @Override
-    public boolean onSearchTextChange(String text) {
+    public boolean onSearchSubmit(String text) {
         return true;
     }
 

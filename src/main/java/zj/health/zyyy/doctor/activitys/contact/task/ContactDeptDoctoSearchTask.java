@@ -36,7 +36,7 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showUsers((ArrayList<ListItemSearchUserModel>) result);
     }
 
@@ -45,17 +45,17 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter implement
      * chained.
      */
     public ContactDeptDoctoSearchTask setKeyword(String keyword) {
-        pageRequest.add("name", keyword);
+        pageRequest.addParam("name", keyword);
         return this;
     }
 
     @Override
-    public void refresh() {
-        pageRequest.reload();
+    public void request() {
+        pageRequest.refresh();
     }
 
     @Override
-    public void dispose() {
+    public void nextPage() {
         pageRequest.request();
     }
 
@@ -68,7 +68,7 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter implement
         // The data given to the constructor must be a ContactUserSearchFragment, or this cast
         // throws.
         ContactUserSearchFragment fragment = (ContactUserSearchFragment) getData();
-        fragment.showSearchResult(users);
+        fragment.onLoadFinish(users);
     }
 
     public ArrayList<ListItemSearchUserModel> parseList(JSONObject json) {

@@ -36,7 +36,7 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showDepts((ArrayList<ListItemContactSearch>) result);
     }
 
@@ -44,17 +44,17 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter implements Lis
      * Sets the "name" parameter sent with each page request, and returns this for chaining.
      */
     public ContactDeptSearchTask setKeyword(String keyword) {
-        pageRequest.add("name", keyword);
+        pageRequest.addParam("name", keyword);
         return this;
     }
 
     @Override
-    public void refresh() {
-        pageRequest.reload();
+    public void request() {
+        pageRequest.refresh();
     }
 
     @Override
-    public void dispose() {
+    public void nextPage() {
         pageRequest.request();
     }
 

@@ -13,8 +13,8 @@ import zj.health.zyyy.doctor.model.ContactDetailModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Loads one contact's detail. It is not paged, so hasMore is always false and both refresh and
- * dispose send the same single request.
+ * Loads one contact's detail. It is not paged, so hasMore is always false and both request and
+ * nextPage send the same single request.
  */
 @SuppressWarnings("unchecked")
 public class ContactDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
@@ -35,8 +35,8 @@ public class ContactDetailTask extends RequestCallBackAdapter implements ListPag
     }
 
     public ContactDetailTask loadDetail(long id, int temp) {
-        request.add("id", id);
-        request.add("temp", temp);
+        request.addParam("id", id);
+        request.addParam("temp", temp);
         tempFlag = temp;
         return this;
     }
@@ -45,8 +45,8 @@ public class ContactDetailTask extends RequestCallBackAdapter implements ListPag
      * Sends the member id under both "id" and "zyyy_id".
      */
     public ContactDetailTask setMemberId(long memberId) {
-        request.add("id", memberId);
-        request.add("zyyy_id", memberId);
+        request.addParam("id", memberId);
+        request.addParam("zyyy_id", memberId);
         return this;
     }
 
@@ -57,7 +57,7 @@ public class ContactDetailTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showDetail((ContactDetailModel) result);
     }
 
@@ -83,13 +83,13 @@ public class ContactDetailTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void refresh() {
-        request.request();
+    public void request() {
+        request.execute();
     }
 
     @Override
-    public void dispose() {
-        request.request();
+    public void nextPage() {
+        request.execute();
     }
 
     @Override

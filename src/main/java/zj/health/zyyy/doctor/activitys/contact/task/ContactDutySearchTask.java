@@ -31,12 +31,12 @@ public class ContactDutySearchTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void refresh() {
-        pageRequest.reload();
+    public void request() {
+        pageRequest.refresh();
     }
 
     @Override
-    public void dispose() {
+    public void nextPage() {
         pageRequest.request();
     }
 
@@ -47,12 +47,12 @@ public class ContactDutySearchTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showList((ArrayList<ListItemContactSearch>) result);
     }
 
     public ContactDutySearchTask setKeyword(String keyword) {
-        pageRequest.add("name", keyword);
+        pageRequest.addParam("name", keyword);
         return this;
     }
 

@@ -41,17 +41,17 @@ public class ContactListTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         postChangeEvent((ArrayList<ListItemContactModel>) result);
     }
 
     @Override
-    public void refresh() {
-        pageRequest.reload();
+    public void request() {
+        pageRequest.refresh();
     }
 
     @Override
-    public void dispose() {
+    public void nextPage() {
         pageRequest.request();
     }
 
@@ -66,7 +66,7 @@ public class ContactListTask extends RequestCallBackAdapter implements ListPager
     public void postChangeEvent(ArrayList<ListItemContactModel> users) {
         // The parsed list is not used; subscribers only learn that contacts changed and must
         // reload them themselves.
-        BusProvider.getInstance().post(new Events.ContactChangeEvent());
+        BusProvider.post(new Events.ContactChangeEvent());
     }
 
     public ArrayList<ListItemContactModel> parseChanges(JSONObject json) {

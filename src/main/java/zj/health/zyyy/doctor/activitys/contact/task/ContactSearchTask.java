@@ -34,7 +34,7 @@ public class ContactSearchTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showList((ArrayList<ListItemContactSearchNew>) result);
     }
 
@@ -51,12 +51,12 @@ public class ContactSearchTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void refresh() {
-        pageRequest.reload();
+    public void request() {
+        pageRequest.refresh();
     }
 
     @Override
-    public void dispose() {
+    public void nextPage() {
         pageRequest.request();
     }
 

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 public class ContactUserAddTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
     /**
-     * A single add request that uses the paged request type; refresh, dispose and hasMore simply
+     * A single add request that uses the paged request type; request, nextPage and hasMore simply
      * delegate to it.
      */
     private AppHttpPageRequest pageRequest;
@@ -37,13 +37,13 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         onAdded((String) result);
     }
 
     public ContactUserAddTask addUserId(long id) {
         // The id is sent inside a one-element JSON array under "list".
-        pageRequest.add("list", new JSONArray().put(id));
+        pageRequest.addParam("list", new JSONArray().put(id));
         return this;
     }
 
@@ -59,12 +59,12 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void refresh() {
-        pageRequest.reload();
+    public void request() {
+        pageRequest.refresh();
     }
 
     @Override
-    public void dispose() {
+    public void nextPage() {
         pageRequest.request();
     }
 

@@ -33,7 +33,7 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
     public ContactUserDeleteTask setMemberId(long memberId) {
         this.memberId = memberId;
         // The id goes to the server as a one-element JSON array under "list".
-        pageRequest.add("list", new JSONArray().put(memberId));
+        pageRequest.addParam("list", new JSONArray().put(memberId));
         return this;
     }
 
@@ -43,7 +43,7 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         onDeleted((String) result);
     }
 
@@ -58,12 +58,12 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void refresh() {
-        pageRequest.reload();
+    public void request() {
+        pageRequest.refresh();
     }
 
     @Override
-    public void dispose() {
+    public void nextPage() {
         pageRequest.request();
     }
 

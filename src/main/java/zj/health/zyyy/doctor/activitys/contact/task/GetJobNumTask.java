@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 public class GetJobNumTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
     /**
-     * Not paged: hasMore is always false, and refresh and dispose each send one request.
+     * Not paged: hasMore is always false, and request and nextPage each send one request.
      */
     private AppHttpRequest request;
 
@@ -34,7 +34,7 @@ public class GetJobNumTask extends RequestCallBackAdapter implements ListPagerRe
      * The id is sent as a string, unlike the long ids used by the other contact tasks.
      */
     public GetJobNumTask setUserId(String id) {
-        request.add("id", id);
+        request.addParam("id", id);
         return this;
     }
 
@@ -44,7 +44,7 @@ public class GetJobNumTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showJobNum((String) result);
     }
 
@@ -59,13 +59,13 @@ public class GetJobNumTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void refresh() {
-        request.request();
+    public void request() {
+        request.execute();
     }
 
     @Override
-    public void dispose() {
-        request.request();
+    public void nextPage() {
+        request.execute();
     }
 
     @Override

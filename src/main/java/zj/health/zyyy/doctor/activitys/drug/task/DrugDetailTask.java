@@ -29,36 +29,36 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public int getPageIndex() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public void onRequestStart() {
+    public void nextPage() {
 
     }
 
     @Override
-    public void refresh() {
+    public void request() {
         request.execute();
     }
 
     @Override
-    public boolean shouldCache() {
+    public boolean hasMore() {
         return false;
     }
 
     /**
-     * Call before refresh, because refresh sends the request with only the parameters added so
+     * Call before request, because request sends the request with only the parameters added so
      * far.
      */
     public DrugDetailTask setDrugId(long id) {
-        request.add("id", Long.valueOf(id));
+        request.addParam("id", Long.valueOf(id));
         return this;
     }
 
     @Override
-    public void onDataReceived(Object data) {
+    public void onSuccess(Object data) {
         // This cast holds because parseResponse always returns the list built by parseDrugDetails.
         showDetails((ArrayList<DetailModel>) data);
     }
@@ -77,7 +77,7 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public int getPageLimit() {
+    public int getFailTextId() {
         return -1;
     }
 

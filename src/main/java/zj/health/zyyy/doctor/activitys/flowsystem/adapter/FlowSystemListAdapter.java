@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import zj.health.zyyy.doctor.activitys.flowsystem.model.ListItemFlowSystemModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * List adapter of ListItemFlowSystemModel rows, filterable by a case-insensitive substring of the
@@ -37,7 +38,7 @@ public class FlowSystemListAdapter extends FactoryAdapter implements Filterable 
 	}
 
 	@Override
-	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ViewHolder(view);
 	}
 
@@ -46,7 +47,7 @@ public class FlowSystemListAdapter extends FactoryAdapter implements Filterable 
 		return 2130903268;
 	}
 
-	static class ViewHolder implements FactoryAdapter.ViewHolderFactory {
+	static class ViewHolder implements FactoryAdapter$ViewHolderFactory {
 
 		// set by FlowSystemListAdapter$ViewHolder$$ViewInjector
 		TextView titleView;

@@ -41,22 +41,22 @@ public class FlowSystemDetailTask extends RequestCallBackAdapter implements List
 	}
 	
 	@Override
-	public int getStartPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getEndPage() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.execute();
 	}
 	
 	@Override
-	public void cancel() {
+	public void nextPage() {
 		request.execute();
 	}
 
@@ -64,7 +64,7 @@ public class FlowSystemDetailTask extends RequestCallBackAdapter implements List
 	 * Fetches a single record, so there is never a next page.
 	 */
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return false;
 	}
 	
@@ -74,7 +74,7 @@ public class FlowSystemDetailTask extends RequestCallBackAdapter implements List
 	}
 	
 	@Override
-	public void onResult(Object object) {
+	public void onSuccess(Object object) {
 		showDetail((String) object);
 	}
 

@@ -32,7 +32,7 @@ public class FlowSystemListTask extends RequestCallBackAdapter implements ListPa
 	
 	/**
 	 * Type 0 selects the rules list; any other value selects the workflow list. Call this before
-	 * refresh, because the constructor sets no API name.
+	 * request, because the constructor sets no API name.
 	 */
 	public FlowSystemListTask setType(int type) {
 		this.type = type;
@@ -45,27 +45,27 @@ public class FlowSystemListTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public int getStartPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getEndPage() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.refresh();
 	}
 	
 	@Override
-	public void cancel() {
-		request.execute();
+	public void nextPage() {
+		request.request();
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 	
@@ -75,7 +75,7 @@ public class FlowSystemListTask extends RequestCallBackAdapter implements ListPa
 	}
 	
 	@Override
-	public void onResult(Object object) {
+	public void onSuccess(Object object) {
 		showList((ArrayList) object);
 	}
 
@@ -83,9 +83,9 @@ public class FlowSystemListTask extends RequestCallBackAdapter implements ListPa
 		// Must agree with setType: type 0 expects a FlowSystemFragment as data and any other type
 		// a WorkFlowFragment, or the cast fails.
 		if (type == 0) {
-			((FlowSystemFragment)getData()).onDataReceived(list);
+			((FlowSystemFragment)getData()).onLoadFinish(list);
 		} else {
-			((WorkFlowFragment)getData()).onDataReceived(list);
+			((WorkFlowFragment)getData()).onLoadFinish(list);
 		}
 	}
 

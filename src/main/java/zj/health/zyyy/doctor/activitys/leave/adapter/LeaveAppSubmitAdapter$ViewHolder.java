@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.leave.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.leave.model.LeaderModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -15,7 +15,7 @@ class LeaveAppSubmitAdapter$ViewHolder implements FactoryAdapter$ViewHolderFacto
     TextView leaderText;
 
     public LeaveAppSubmitAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class LeaveAppSubmitAdapter extends FactoryAdapter<LeaderModel> implement
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new LeaveAppSubmitAdapter$ViewHolder(view);
     }
 

@@ -19,7 +19,7 @@ public class LeaveLeaderAdapter extends FactoryAdapter<LeaderModel> {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new LeaveLeaderAdapter$ViewHolder(view);
     }
 

@@ -19,7 +19,7 @@ public class LeaveListAdapter extends FactoryAdapter<LeaveModel> {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new LeaveListAdapter$ViewHolder(view);
     }
 

@@ -63,23 +63,23 @@ public class DoctorTemp1Task extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public int getPageIndex() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
 
-        request.requestPage();
+        request.refresh();
     }
 
     @Override
-    public void cancelRequest() {
+    public void nextPage() {
         request.request();
     }
 

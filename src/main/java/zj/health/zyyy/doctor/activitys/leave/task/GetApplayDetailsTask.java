@@ -41,7 +41,7 @@ public class GetApplayDetailsTask extends RequestCallBackAdapter implements List
      * getData() must be a BaseLoadingActivity, or the cast throws.
      */
     public void showDetail(LeaveDetailModel model) {
-        ((BaseLoadingActivity) getData()).onLoadFinish(model);
+        ((BaseLoadingActivity) getData()).onDataLoaded(model);
 
     }
 
@@ -54,23 +54,23 @@ public class GetApplayDetailsTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public int getPageIndex() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
 
-        request.loadPage();
+        request.refresh();
     }
 
     @Override
-    public void cancelRequest() {
+    public void nextPage() {
         request.request();
     }
 

@@ -44,23 +44,23 @@ public class GetLeadersTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public int getPageIndex() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
 
-        request.loadPage();
+        request.refresh();
     }
 
     @Override
-    public void cancelRequest() {
+    public void nextPage() {
         request.request();
     }
 

@@ -30,7 +30,7 @@ public class LeaveListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     /**
-     * The constructor sets no API name, so call this before startRequest. listType 2 selects the
+     * The constructor sets no API name, so call this before request. listType 2 selects the
      * leader list and sends id as launch_id. Any other value selects the applicant list and sends
      * id as approval_id.
      */
@@ -53,7 +53,7 @@ public class LeaveListTask extends RequestCallBackAdapter implements ListPagerRe
      * getData() must be a LeaveFragment. The list is shown before the count event is sent.
      */
     public void showList(ArrayList<LeaveModel> models) {
-    	((LeaveFragment) getData()).showLoadedList(models);
+    	((LeaveFragment) getData()).onLoadFinish(models);
     	
     	//发送通知 更新请假数
         if (listType != 2){
@@ -62,7 +62,7 @@ public class LeaveListTask extends RequestCallBackAdapter implements ListPagerRe
         	LeaveTabFragment.leaveCount = models.size();
         }
         LeaveChangeEvent event = new LeaveChangeEvent(LeaveTabFragment.leaveCount);
-         BusProvider.getBus().post(event);
+         BusProvider.post(event);
     }
 
     /**
@@ -79,23 +79,23 @@ public class LeaveListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public int getPageIndex() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
 
-        request.loadPage();
+        request.refresh();
     }
 
     @Override
-    public void cancelRequest() {
+    public void nextPage() {
         request.request();
     }
 

@@ -39,7 +39,7 @@ public class LeaveReviewTask extends RequestCallBackAdapter implements ListPager
      */
     public void showResult(String result) {
         ((LeaveReviewActivity) getData()).onReviewSuccess(result);
-        BusProvider.getBus().post(new LeaveRefreshEvent());
+        BusProvider.post(new LeaveRefreshEvent());
     }
 
     /**
@@ -50,23 +50,23 @@ public class LeaveReviewTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public int getPageIndex() {
+    public int getSuccessTextId() {
         return -1;
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
 
-        request.loadPage();
+        request.refresh();
     }
 
     @Override
-    public void cancelRequest() {
+    public void nextPage() {
         request.request();
     }
 

@@ -99,9 +99,9 @@ public class LeaveSubmitTask extends RequestCallBackAdapter implements ListPager
     	// The shared count is raised by one locally instead of being reloaded. The next applicant
     	// list load replaces it with the real list size.
     	LeaveChangeEvent event = new LeaveChangeEvent(LeaveTabFragment.leaveCount);
-    	BusProvider.getBus().post(event);
+    	BusProvider.post(event);
     	
-		BusProvider.getBus().post(new LeaveRefreshEvent());
+		BusProvider.post(new LeaveRefreshEvent());
 	}
 
 	public String parseResult(JSONObject json) {
@@ -109,24 +109,24 @@ public class LeaveSubmitTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public int getPageIndex() {
+	public int getSuccessTextId() {
 		return -1;
 	}
 
 	@Override
-	public void startRequest() {
+	public void request() {
 		// Sends one plain request. There is no paging here.
-		request.request();
+		request.execute();
 	}
 
 	@Override
-	public void cancelRequest() {
-		request.request();
+	public void nextPage() {
+		request.execute();
 	}
 
 	@Override

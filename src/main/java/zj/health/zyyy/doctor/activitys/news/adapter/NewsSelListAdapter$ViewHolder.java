@@ -7,8 +7,9 @@ import butterknife.ButterKnife;
 
 import zj.health.zyyy.doctor.activitys.news.model.NewsSelModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
-class NewsSelListAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
+class NewsSelListAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
 	TextView valueText;
 
 	public NewsSelListAdapter$ViewHolder(View convertView) {

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Rows use this layout and a holder that shows each NewsSelModel title.
@@ -23,7 +24,7 @@ public class NewsSelListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected ViewHolderFactory createViewHolder(View convertView) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
 		return new NewsSelListAdapter$ViewHolder(convertView);
 	}
 

@@ -24,10 +24,6 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements ListPagerR
     private AppHttpRequest request;
 
     @Override
-    public Object parseInBackground(JSONObject jsonObject){
-        return parseResponse(jsonObject);
-    }
-    @Override
     public void onSuccess(Object object) {
         notifyListUpdated((String)object);
     }
@@ -39,7 +35,7 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     public DeleteNewsTask setId(long id) {
-        request.add("id", id);
+        request.addParam("id", id);
         return this;
     }
 
@@ -48,37 +44,37 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements ListPagerR
      * time on the same request.
      */
     public DeleteNewsTask setIdTargetType(long id, long target, String type) {
-        request.add("id", id);
-        request.add("target", target);
-        request.add("type", type);
+        request.addParam("id", id);
+        request.addParam("target", target);
+        request.addParam("type", type);
         return this;
     }
 
     /**
-     * Both page number and page size return -1 because this single request is not paged.
+     * No success toast, and failures show the server's own message.
      */
     @Override
-    public int getPageNumber() {
+    public int getSuccessTextId() {
         return -1;
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void startLoad() {
+    public void request() {
         request.execute();
     }
 
     @Override
-    public void cancelLoad() {
+    public void nextPage() {
         request.execute();
     }
 
     @Override
-    public boolean canLoad() {
+    public boolean hasMore() {
         return true;
     }
 

@@ -20,10 +20,6 @@ public class FriendsAcceptTask extends RequestCallBackAdapter implements ListPag
     private Events.FriendsVliadChangeEvent acceptEvent;
 
     @Override
-    public Object parseInBackground(JSONObject jsonObject){
-        return parseResponse(jsonObject);
-    }
-    @Override
     public void onSuccess(Object object) {
         notifyFriendsChanged((String)object);
     }
@@ -40,29 +36,29 @@ public class FriendsAcceptTask extends RequestCallBackAdapter implements ListPag
      * carries the relation to subscribers.
      */
     public FriendsAcceptTask setAcceptParams(String accept, long relationId) {
-        request.add("isAccept", accept);
-        request.add("relationId", relationId);
+        request.addParam("isAccept", accept);
+        request.addParam("relationId", relationId);
         acceptEvent.timestamp = relationId;
         return this;
     }
 
     @Override
-    public void startLoad() {
+    public void request() {
         request.execute();
     }
 
     @Override
-    public void cancelLoad() {
+    public void nextPage() {
         request.execute();
     }
 
     @Override
-    public boolean canLoad() {
+    public boolean hasMore() {
         return false;
     }
 
     public void notifyFriendsChanged(String str){
-        BusProvider.getInstance().post(acceptEvent);
+        BusProvider.post(acceptEvent);
     }
 
     /**

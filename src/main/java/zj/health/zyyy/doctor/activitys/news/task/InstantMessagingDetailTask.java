@@ -22,13 +22,9 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 public class InstantMessagingDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
     private AppHttpPageRequest request;
-    // start and message callbacks are passed on only for loads begun by startLoad()
+    // start and message callbacks are passed on only for loads begun by request()
     private boolean isRefreshing = true;
 
-    @Override
-    public Object parseInBackground(JSONObject jsonObject) {
-        return parseResponse(jsonObject);
-    }
     @Override
     public void onSuccess(Object object) {
         showMessages((ArrayList)object);
@@ -41,29 +37,29 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
     }
 
     public InstantMessagingDetailTask setTarget(long target) {
-        request.add("target", target);
+        request.addParam("target", target);
         return this;
     }
 
     @Override
-    public void startLoad() {
+    public void request() {
         // Set before requesting so the start and message callbacks of this load reach the base
         // class.
         isRefreshing = true;
-        request.requestNextPage();
+        request.request();
     }
 
     @Override
-    public void cancelLoad() {
+    public void nextPage() {
         // With the flag cleared, onStart and handleMessage skip the base class for the request
         // that follows.
         isRefreshing = false;
-        request.execute();
+        request.request();
     }
 
     @Override
-    public boolean canLoad() {
-        return request.hasNextPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 
     @Override

@@ -17,10 +17,6 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements ListPa
     private AppHttpPageRequest request;
 
     @Override
-    public Object parseInBackground(JSONObject jsonObject){
-        return parseResponse(jsonObject);
-    }
-    @Override
     public void onSuccess(Object object) {
         showGroupMessages((GroupMessagesModel)object);
     }
@@ -34,24 +30,24 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements ListPa
     }
 
     public MessagesDetailTask setTarget(long target) {
-        request.add("target", target);
+        request.addParam("target", target);
         return this;
     }
 
     @Override
-    public void startLoad() {
+    public void request() {
         // Each load starts again from the first page instead of appending.
-        request.resetAndRequest();
+        request.refresh();
     }
 
     @Override
-    public void cancelLoad() {
-        request.execute();
+    public void nextPage() {
+        request.request();
     }
 
     @Override
-    public boolean canLoad() {
-        return request.hasNextPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 
     public void showGroupMessages(GroupMessagesModel data) {

@@ -23,10 +23,6 @@ public class NewsLeaveTask extends RequestCallBackAdapter implements ListPagerRe
     private AppHttpPageRequest request;
 
     @Override
-    public Object parseInBackground(JSONObject jsonObject){
-        return parseResponse(jsonObject);
-    }
-    @Override
     public void onSuccess(Object object) {
         showNews((ArrayList<Object>)object);
     }
@@ -38,19 +34,19 @@ public class NewsLeaveTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void startLoad() {
+    public void request() {
         // Every load restarts from the first page.
-        request.resetAndRequest();
+        request.refresh();
     }
 
     @Override
-    public void cancelLoad() {
-        request.execute();
+    public void nextPage() {
+        request.request();
     }
 
     @Override
-    public boolean canLoad() {
-        return request.hasNextPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 
     public void showNews(ArrayList<Object> list) {

@@ -40,10 +40,6 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
     private AppHttpPageRequest request;
 
     @Override
-    public Object parseInBackground(JSONObject jsonObject){
-        return parseResponse(jsonObject);
-    }
-    @Override
     public void onSuccess(Object object) {
         notifyNewsChanged((String)object);
     }
@@ -62,29 +58,29 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
      */
     public NewsListTask setTime(long time) {
         if (time > 0) {
-            request.add("time", time);
+            request.addParam("time", time);
         }
         return this;
     }
 
     @Override
-    public void startLoad() {
-        request.resetAndRequest();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void cancelLoad() {
-        request.execute();
+    public void nextPage() {
+        request.request();
     }
 
     @Override
-    public boolean canLoad() {
-        return request.hasNextPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 
     public void notifyNewsChanged(String str)
     {
-        BusProvider.getInstance().post(new Events.NewsChangeEvent());
+        BusProvider.post(new Events.NewsChangeEvent());
     }
 
     /**
@@ -95,13 +91,13 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
         JSONArray acceptUsers = object.optJSONArray("list");
 
         ArrayList<Object> list = new ArrayList<Object>();
-        ArrayList<Object> InstantMessagingList = new ArrayList<Object>();//即时通讯
+        ArrayList InstantMessagingList = new ArrayList();//即时通讯
         ArrayList<Object> MessagesList = new ArrayList<Object>();//群消息
         ArrayList<Object> DiscussionGroupList = new ArrayList<Object>();//讨论组
         ArrayList<Object> ImageConsultingList = new ArrayList<Object>();//会诊医嘱
         ArrayList<Object> NoticeList = new ArrayList<Object>();//通告
         ArrayList<Object> SystemMessagingList = new ArrayList<Object>();//系统消息
-        ArrayList<Object> FriendsValidList = new ArrayList<Object>();//好友验证
+        ArrayList FriendsValidList = new ArrayList();//好友验证
 
         ParseUtil.parseList(list, acceptUsers, ListItemNewsModel.class);
 

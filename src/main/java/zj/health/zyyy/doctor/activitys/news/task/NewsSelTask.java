@@ -21,10 +21,6 @@ public class NewsSelTask extends RequestCallBackAdapter implements ListPagerRequ
 
     private AppHttpPageRequest request;
 
-    @Override
-    public Object parseInBackground(JSONObject jsonObject) {
-        return parseResponse(jsonObject);
-    }
 
     @Override
     public void onSuccess(Object object) {
@@ -38,25 +34,25 @@ public class NewsSelTask extends RequestCallBackAdapter implements ListPagerRequ
     }
 
     @Override
-    public void startLoad() {
-        // Unlike resetAndRequest, this asks for the following page, so repeated calls advance
+    public void request() {
+        // Unlike refresh, this asks for the following page, so repeated calls advance
         // through the list.
-        request.requestNextPage();
+        request.request();
     }
 
     @Override
-    public void cancelLoad() {
-        request.execute();
+    public void nextPage() {
+        request.request();
     }
 
     @Override
-    public boolean canLoad() {
-        return request.hasNextPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 
     public void showNewsList(ArrayList<Object> list) {
         NewsQuestionListFragment activity = (NewsQuestionListFragment) getData();
-        activity.setNewsList(list);
+        activity.onLoadFinish(list);
     }
 
     public ArrayList<Object> parseResponse(JSONObject object) {

@@ -28,10 +28,6 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
     String msgType;
 
     @Override
-    public Object parseInBackground(JSONObject jsonObject){
-        return parseResponse(jsonObject);
-    }
-    @Override
     public void onSuccess(Object object) {
         showMessage((InstantMessagingModel)object);
     }
@@ -43,7 +39,7 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
     }
 
     public SendSingleInstantMessageTask setId(long id) {
-        request.add("id", id);
+        request.addParam("id", id);
         return this;
     }
 
@@ -53,8 +49,8 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
      */
     public SendSingleInstantMessageTask uploadFile(File file, String type) {
         msgType = type;
-        request.add("msg_type", type);
-        request.add("file_count", 1);
+        request.addParam("msg_type", type);
+        request.addParam("file_count", 1);
         request.prepareUpload();
         request.addFile(file);
         return this;
@@ -62,36 +58,36 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
 
     public SendSingleInstantMessageTask setContent(String str, String type) {
         msgType = type;
-        request.add("content", str);
-        request.add("msg_type", type);
+        request.addParam("content", str);
+        request.addParam("msg_type", type);
         return this;
     }
 
     /**
-     * Page number 0 and page size -1, because this is a single unpaged send.
+     * No success toast, and failures show the server's own message.
      */
     @Override
-    public int getPageNumber() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void startLoad() {
+    public void request() {
         request.execute();
     }
 
     @Override
-    public void cancelLoad() {
+    public void nextPage() {
         request.execute();
     }
 
     @Override
-    public boolean canLoad() {
+    public boolean hasMore() {
         return true;
     }
 

@@ -31,18 +31,18 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void startLoading() {
-        request.load();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void cancelLoading() {
-        request.cancel();
+    public void nextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasNextPage() {
-        return request.hasNextPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void showData(Object data) {
+    public void onSuccess(Object data) {
         showList((ArrayList) data);
     }
 

@@ -34,23 +34,23 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
      * Returns this, so the name can be chained straight after the constructor.
      */
     public NurseSearchTask setSearchName(String name) {
-        request.putParam("name", name);
+        request.addParam("name", name);
         return this;
     }
 
     @Override
-    public void startLoading() {
-        request.load();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void cancelLoading() {
-        request.cancel();
+    public void nextPage() {
+        request.request();
     }
 
     @Override
-    public boolean hasNextPage() {
-        return request.hasNextPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void showData(Object data) {
+    public void onSuccess(Object data) {
         showList((ArrayList) data);
     }
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.operation.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.operation.model.ListItemOperationModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -16,7 +16,7 @@ class ListItemOperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
     TextView timeView;
 
     public ListItemOperationAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     /**

@@ -34,7 +34,7 @@ public class OperationDetailTask extends RequestCallBackAdapter
   }
 
   /**
-   * Returns this so it can be chained after the constructor. It has to run before refresh, or the
+   * Returns this so it can be chained after the constructor. It has to run before request, or the
    * id is missing from the request.
    */
   public OperationDetailTask withId(long operationId) {
@@ -43,17 +43,17 @@ public class OperationDetailTask extends RequestCallBackAdapter
   }
 
   @Override
-  public int getFirstPage() {
+  public int getSuccessTextId() {
     return 0;
   }
 
   @Override
-  public int getPageLimit() {
+  public int getFailTextId() {
     return -1;
   }
 
   @Override
-  public void refresh() {
+  public void request() {
     request.execute();
   }
 
@@ -61,7 +61,7 @@ public class OperationDetailTask extends RequestCallBackAdapter
    * Left empty because hasMore always returns false, so there is no second page to load.
    */
   @Override
-  public void loadMore() {
+  public void nextPage() {
 
   }
 

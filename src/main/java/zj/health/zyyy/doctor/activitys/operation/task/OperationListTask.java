@@ -29,24 +29,24 @@ public class OperationListTask extends RequestCallBackAdapter
   }
 
   @Override
-  public int getFirstPage() {
+  public int getSuccessTextId() {
     return 0;
   }
 
   @Override
-  public int getPageLimit() {
+  public int getFailTextId() {
     return -1;
   }
 
   @Override
-  public void refresh() {
-    // reload starts again from the first page, while execute in loadMore fetches the next one.
-    request.reload();
+  public void request() {
+    // refresh starts again from the first page, while request in nextPage fetches the next one.
+    request.refresh();
   }
 
   @Override
-  public void loadMore() {
-    request.execute();
+  public void nextPage() {
+    request.request();
   }
 
   @Override
@@ -69,7 +69,7 @@ public class OperationListTask extends RequestCallBackAdapter
    * The data passed to the constructor must be an OperationListFragment, or this cast throws.
    */
   public void showList(ArrayList<ListItemOperationModel> itemList) {
-    ((OperationListFragment) getData()).showList(itemList);
+    ((OperationListFragment) getData()).onLoadFinish(itemList);
   }
 
 

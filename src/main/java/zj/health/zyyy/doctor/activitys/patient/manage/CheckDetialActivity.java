@@ -6,7 +6,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewInjectHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.CheckModel;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -30,7 +30,7 @@ public class CheckDetialActivity extends BaseFragmentActivity {
         // "CheckModel" extra, so it is read again after a restore too.
         loadModel(savedInstanceState);
         // Views must be injected before fillViews touches them.
-        ViewInjectHelper.inject(this);
+        ViewBinder.inject(this);
         fillViews();
     }
 
@@ -48,7 +48,7 @@ public class CheckDetialActivity extends BaseFragmentActivity {
     }
 
     private void loadModel(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // Expects to be started with extras holding "CheckModel", as CheckFragment does.
         Bundle bundle = getIntent().getExtras();
         checkModel = (CheckModel) bundle.getSerializable("CheckModel");

@@ -44,7 +44,7 @@ public class CheckFragment  extends PagedItemFragment {
     }
 
     /**
-     * The range is stored under KEY_VISIT_DATE and KEY_VISIT_NO. onCreate and createTask read it
+     * The range is stored under KEY_VISIT_DATE and KEY_VISIT_NO. onCreate and createRequestListener read it
      * back under the same keys, so these pairings must change together.
      */
     public static CheckFragment newInstanceWithRange(String patientId, int type, String startDate, String endDate) {
@@ -63,7 +63,7 @@ public class CheckFragment  extends PagedItemFragment {
         super.onCreate(savedInstanceState);
         // restore runs before the arguments are read, so argument values win for any field set by
         // both.
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         Bundle arg = getArguments();
         // Only the keys set by the chosen factory are present; the rest read as null.
         checkDate = arg.getString(InspectionAndCheckActivity.KEY_VISIT_ID);
@@ -86,7 +86,7 @@ public class CheckFragment  extends PagedItemFragment {
     }
 
     @Override
-    protected ListPagerRequestListener createTask() {
+    protected ListPagerRequestListener createRequestListener() {
         // Type 1 sends checkDate. Other types send the start/end pair, even when they are null.
         if (type == 1)
         return new CheckTask(getActivity(), this)
@@ -121,7 +121,7 @@ public class CheckFragment  extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 }

@@ -16,7 +16,7 @@ import java.util.Date;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewInjectHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.StringUtil;
 
@@ -86,10 +86,10 @@ public class DoctorAdviceActivity extends BaseFragmentActivity implements View
     }
 
     private void readIntent(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(DoctorAdviceActivity.this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(DoctorAdviceActivity.this, savedInstanceState);
         // Injection must happen here so headerLayout exists before the header button can show the
         // popup.
-        ViewInjectHelper.inject(this);
+        ViewBinder.inject(this);
         Intent intent = getIntent();
         type = intent.getIntExtra("type", 0);
         patientId = intent.getStringExtra("patient_id");
@@ -101,7 +101,7 @@ public class DoctorAdviceActivity extends BaseFragmentActivity implements View
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -74,7 +74,7 @@ public class DoctorAdviceFragment extends PagedItemFragment {
         super.onCreate(savedInstanceState);
         // restore runs before the arguments are read, so argument values win for any field set by
         // both.
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         Bundle arg = getArguments();
         patientId = arg.getString("patient_id");
         type = arg.getInt("type");
@@ -92,7 +92,7 @@ public class DoctorAdviceFragment extends PagedItemFragment {
     }
 
     @Override
-    protected ListPagerRequestListener createTask() {
+    protected ListPagerRequestListener createRequestListener() {
         // type goes to the task and also chooses the parameters below.
         DoctorAdviceTask task = new DoctorAdviceTask(getActivity(), this, type)
                 .addParam("patient_id", patientId);
@@ -119,7 +119,7 @@ public class DoctorAdviceFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 

@@ -35,7 +35,7 @@ public class InspectionDetialActivity extends BaseLoadingActivity implements Lin
     ArrayList       items = new ArrayList();
 
     @Override
-    public void onLoadFinish(Object value) {
+    public void onDataLoaded(Object value) {
         showItems((ArrayList) value);
     }
 
@@ -53,7 +53,7 @@ public class InspectionDetialActivity extends BaseLoadingActivity implements Lin
     private void initViews() {
         new InspectionDetailTask(this, this).setTestNo(testNo).request();
 
-        new HeaderView(this).setTitle(2131296679);
+        new HeaderView(this).setTitleRes(2131296679);
 
         // The model is optional. Without it, the four header fields keep whatever text they had.
         if (inspectionModel != null) {
@@ -84,7 +84,7 @@ public class InspectionDetialActivity extends BaseLoadingActivity implements Lin
     @Override
     public void onItemClick(LinearListView parent, View view, int position, long id) {
         MessageDialog dialog = new MessageDialog(this, 2131361823);
-        dialog.setTitle(2131296701);
+        dialog.setTitleRes(2131296701);
 
         InspectionModel item = null;
         // An out-of-range position leaves item null, which shows the fallback message.

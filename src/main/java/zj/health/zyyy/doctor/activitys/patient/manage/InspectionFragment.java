@@ -99,12 +99,12 @@ public class InspectionFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 
 	@Override
-	protected ListPagerRequestListener getRequestListener() {
+	protected ListPagerRequestListener createRequestListener() {
 		// This must match the branch in the activity: type 1 sends visit_id, and other types send
 		// visit_date and visit_no. The key names double as request parameter names.
 		if (type == 1) {
@@ -120,10 +120,10 @@ public class InspectionFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public void onListItemClick(ListView lv, View v, int position, long id) {
-		super.onListItemClick(lv, v, position, id);
+	public void onItemClick(ListView lv, View v, int position, long id) {
+		super.onItemClick(lv, v, position, id);
 		// Clicks are ignored whenever the base class disables them.
-		if (!isItemClickEnabled()) {
+		if (!isItemClickable()) {
 			return;
 		}
 

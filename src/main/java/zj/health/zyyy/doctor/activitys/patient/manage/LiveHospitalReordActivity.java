@@ -21,7 +21,7 @@ public class LiveHospitalReordActivity extends BaseFragmentActivity {
         // This must come before showFragment, which passes patientId to the fragment.
         readIntentExtras(savedInstanceState);
 
-        new HeaderView(this).setTitle(2131296674);
+        new HeaderView(this).setTitleRes(2131296674);
         showFragment();
     }
 

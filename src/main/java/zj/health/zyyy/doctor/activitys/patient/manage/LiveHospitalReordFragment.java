@@ -23,7 +23,7 @@ import zj.health.zyyy.doctor.ui.PagedItemFragment;
 public class LiveHospitalReordFragment extends PagedItemFragment {
 	/**
 	 * KEY_PATIENT_ID is also the argument and activity extra key. KEY_IS_EXPAND is a Boolean flag
-	 * that every record map must carry for onListItemClick.
+	 * that every record map must carry for onItemClick.
 	 */
 	public static String KEY_PATIENT_ID  = "patient_id";
 	public static String KEY_VISIT_ID    = "visit_id";
@@ -35,7 +35,7 @@ public class LiveHospitalReordFragment extends PagedItemFragment {
 	
 	String patientId;
 	/**
-	 * Set by createAdapter. onListItemClick reads the list through it and refreshes it.
+	 * Set by createAdapter. onItemClick reads the list through it and refreshes it.
 	 */
 	ListItemLiveHospitalReordAdapter adapter = null;
 	
@@ -69,15 +69,15 @@ public class LiveHospitalReordFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected ListPagerRequestListener getRequestListener() {
+	protected ListPagerRequestListener createRequestListener() {
 		return new LiveHospitalReordTask(getActivity(), this).setPatientId(patientId);
 	}
 
     // Expands the clicked record and collapses every other one; a second click collapses it.
     @Override
-    public void onListItemClick(ListView lv, View v, int position, long id) {
-        super.onListItemClick(lv, v, position, id);
-        if (!isItemClickEnabled()) {
+    public void onItemClick(ListView lv, View v, int position, long id) {
+        super.onItemClick(lv, v, position, id);
+        if (!isItemClickable()) {
         	return;
         }
         
@@ -105,13 +105,13 @@ public class LiveHospitalReordFragment extends PagedItemFragment {
 	
 	@Override
 	protected FactoryAdapter createAdapter(List items) {
-		// Kept so onListItemClick can reach the list and refresh it.
+		// Kept so onItemClick can reach the list and refresh it.
 		adapter = new ListItemLiveHospitalReordAdapter(getActivity(), items);
 		return adapter;
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 

@@ -28,7 +28,7 @@ public class OperationActivity extends BaseFragmentActivity {
         	showFragment();
 		}
 
-        new HeaderView(this).setTitle(2131296694);
+        new HeaderView(this).setTitleRes(2131296694);
     }
 
 	private void showFragment() {

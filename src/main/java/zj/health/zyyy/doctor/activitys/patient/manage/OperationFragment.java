@@ -70,21 +70,21 @@ public class OperationFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 
 	@Override
-	protected ListPagerRequestListener getRequestListener() {
+	protected ListPagerRequestListener createRequestListener() {
 		return new OperationTask(getActivity(), this).addParam("patient_id", patientId)
 				                                     .addParam("visit_id",  visitId);
 	}
 
 	@Override
-	public void onListItemClick(ListView lv, View v, int position, long id) {
-		super.onListItemClick(lv, v, position, id);
+	public void onItemClick(ListView lv, View v, int position, long id) {
+		super.onItemClick(lv, v, position, id);
 		// A click does nothing beyond the base class handling.
-		if (!isItemClickEnabled()) {
+		if (!isItemClickable()) {
 			return;
 		}
 	}

@@ -25,7 +25,7 @@ public class OutpatientInfoActivity extends BaseFragmentActivity {
         // This must run before showFragment, which reads patientId.
         readIntentExtras(savedInstanceState);
 
-        new HeaderView(this).setTitle(2131296675);
+        new HeaderView(this).setTitleRes(2131296675);
         showFragment();
     }
 

@@ -54,7 +54,7 @@ public class OutpatientInfoFragment extends PagedItemFragment {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // Arguments are set only by newInstance. A fragment created another way has null arguments
         // here.
         patientId = getArguments().getString(patientIdKey);
@@ -75,7 +75,7 @@ public class OutpatientInfoFragment extends PagedItemFragment {
     }
 
     @Override
-    protected ListPagerRequestListener createListener() {
+    protected ListPagerRequestListener createRequestListener() {
 
         return new OutpatientInfoTask(getActivity(), this).setPatientId(patientId);
     }
@@ -86,7 +86,7 @@ public class OutpatientInfoFragment extends PagedItemFragment {
 
         // Checked after super, so the base class still sees every click even when item clicks are
         // disabled.
-        if(!isItemClickEnabled()){
+        if(!isItemClickable()){
             return;
         }
         // 判断是否是展开状态，是的话，就设为false
@@ -120,7 +120,7 @@ public class OutpatientInfoFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList();
     }
 }

@@ -31,7 +31,7 @@ public class PatientArchivesActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903122);
         // Views must be bound before loadPatient writes into them.
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
 
         loadPatient(savedInstanceState);
 
@@ -40,7 +40,7 @@ public class PatientArchivesActivity extends BaseFragmentActivity {
     }
 
     private void loadPatient(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         // Reads the "PatientModel" extra put by PatientManageFragment. If the extra is missing, no
         // view is filled, but the intent must still carry extras.
@@ -65,7 +65,7 @@ public class PatientArchivesActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
 
     }
 

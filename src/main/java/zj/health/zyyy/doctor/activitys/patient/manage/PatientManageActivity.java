@@ -41,12 +41,12 @@ public class PatientManageActivity extends BaseFragmentActivity {
 		// This key must match PatientManageFragment.deptCodeKey, which WardSelectFragment uses
 		// when starting this screen.
 		deptCode = intent.getStringExtra("dept_code2");
-	    InstanceStateHelper.restore(this, savedInstanceState);  
+	    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);  
 	}  
 	@Override  
 	protected void onSaveInstanceState(Bundle outState) {  
 	    super.onSaveInstanceState(outState);  
-	    InstanceStateHelper.save(this, outState);  
+	    InstanceStateHelper.saveInstanceState(this, outState);  
 	}  
 	
 }

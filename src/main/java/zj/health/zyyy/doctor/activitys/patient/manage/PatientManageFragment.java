@@ -45,7 +45,7 @@ public class PatientManageFragment extends PagedItemFragment {
 	    public void onCreate(Bundle savedInstanceState) {
 
 	        super.onCreate(savedInstanceState);
-	        InstanceStateHelper.restore(this, savedInstanceState);
+	        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	        // Read from the arguments, not from saved state, so it always matches the value given
 	        // to newInstance.
 	        deptCode = getArguments().getString(deptCodeKey);
@@ -66,7 +66,7 @@ public class PatientManageFragment extends PagedItemFragment {
 	    }
 
 	    @Override
-	    protected ListPagerRequestListener createListener() {
+	    protected ListPagerRequestListener createRequestListener() {
 	    	
 	        return new PatientManageTask(getActivity(), this).setDeptCode(deptCode);
 	    }
@@ -74,7 +74,7 @@ public class PatientManageFragment extends PagedItemFragment {
 	    @Override
 	    public void onItemClick(ListView l, View v, int position, long id) {
 	        super.onItemClick(l, v, position, id);
-	        if(isItemClickEnabled()){
+	        if(isItemClickable()){
 	        	// Rows are PatientModel objects. The "PatientModel" key must match what
 	        	// PatientArchivesActivity reads.
 	        	PatientModel patient = (PatientModel) l.getItemAtPosition(position);
@@ -92,7 +92,7 @@ public class PatientManageFragment extends PagedItemFragment {
 	    }
 
 	    @Override
-	    protected List createItems() {
+	    protected List createItemList() {
 	        return new ArrayList();
 	    }
 

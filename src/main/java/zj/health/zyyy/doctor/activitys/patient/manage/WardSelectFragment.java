@@ -48,7 +48,7 @@ public class WardSelectFragment extends PagedItemFragment {
     }
 
     @Override
-    protected ListPagerRequestListener createListener() {
+    protected ListPagerRequestListener createRequestListener() {
         WardSelectTask task = new WardSelectTask(getActivity(), this);
         return task;
     }
@@ -56,7 +56,7 @@ public class WardSelectFragment extends PagedItemFragment {
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
-        if(isItemClickEnabled()){
+        if(isItemClickable()){
         	Intent intent = new Intent(getActivity(), PatientManageActivity.class);
         	HashMap item = (HashMap) l.getItemAtPosition(position);
             l.getItemAtPosition(position);
@@ -72,7 +72,7 @@ public class WardSelectFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList();
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.zxing.WriterException;
 import com.zxing.encoding.EncodingHandler;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AddPatientCodeGetTask;
@@ -62,7 +62,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
         setContentView(R.layout.activity_add_patient_code_send);
         // Injection must follow setContentView so the views exist. It must also come before
         // initData, which uses phone.
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitleRes(R.string.string_activity_title_add_patient_code);
         initData();
     }
@@ -117,7 +117,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
      */
     public void submit() {
         //验证号码是否合法
-        if (!ValidUtils.isValidPhone(phone.getText().toString())) {
+        if (!ValidUtils.isPhoneNumber(phone.getText().toString())) {
             Toaster.show(this, R.string.string_activity_invalid_phone_tip);
         } else {
             //提交信息给后台
@@ -154,12 +154,12 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
     }
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getLayoutId() {
         return R.id.loading;
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getListViewId() {
         return R.id.add_patient_code_content;
     }
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.content.Intent;
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -27,7 +27,7 @@ public class AddPatientMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_patient_main);
         // Must follow setContentView so the send view can be found.
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitleRes(R.string.string_activity_title_add_patient);
     }
 

@@ -21,15 +21,15 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
 import zj.health.zyyy.doctor.util.DateUtils;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 
 /**
@@ -129,7 +129,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903176);
-		BK.inject(this);
+		ViewBinder.inject(this);
 		initBi(savedInstanceState);
 		new HeaderView(this).setTitleRes(2131296718);
 		// initViews reads the view fields, so it has to run after the layout is set and the fields
@@ -173,7 +173,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 			// inTime keeps its old text. monthOfYear is zero-based, as Calendar.set expects.
 			selectedCalendar.set(year, monthOfYear, dayOfMonth);
 			if (selectedCalendar.after(calendar)) {
-				inTime.setText(DateUtils.formatDate(selectedCalendar.getTime()));
+				inTime.setText(DateUtils.dateFormat.format(selectedCalendar.getTime()));
 			} else {
 				Toaster.show(AppiontmentBedInfoActivity.this, 2131296805);
 			}
@@ -314,23 +314,23 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 	}
 
 	private void initBi(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onDataLoaded(Object result) {
 		// The task result must be a String, or the cast throws ClassCastException.
 		String docCode = (String) result;
 		returnToMain(docCode);
 	}
 
 	public void returnToMain(String docCode) {
-		IntentUtils.startActivity(this, MyPatientMainActivity.class);
+		ActivityUtils.startActivity(this, MyPatientMainActivity.class);
 	}
 }

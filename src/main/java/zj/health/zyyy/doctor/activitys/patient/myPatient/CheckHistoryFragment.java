@@ -129,7 +129,7 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
     }
 
     @Override
-    public void onFinish() {
+    public void showLoading() {
 
     }
 }

@@ -70,7 +70,7 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
         // State is restored before the first fragment is instantiated below, because every
         // fragment is created with the current value of mark.
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitleText(AppContext.currentPatient.debugMode);
+        new HeaderView(this).setTitle(AppContext.currentPatient.name);
         // The screen opens on the first tab. Only firstTabView is made visible here, and the other
         // two tab views keep the visibility the layout gives them.
         firstTab.setSelected(true);

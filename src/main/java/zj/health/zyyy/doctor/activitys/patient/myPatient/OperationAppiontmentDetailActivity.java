@@ -47,7 +47,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 	  }
 
 	  private void loadDetail(){
-	    new HeaderView(this).setTitle(2131296829);
+	    new HeaderView(this).setTitleRes(2131296829);
 	    new OperationAppiontmentDetailTask(this, this).setParams(contentId, type).request();
 	  }
 	  

@@ -46,7 +46,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 	}
 
 	private void loadDetail() {
-		new HeaderView(this).setTitle(2131296718);
+		new HeaderView(this).setTitleRes(2131296718);
 		new OperationBedDetailTask(this, this).setParams(contentId, type).request();
 	}
 	

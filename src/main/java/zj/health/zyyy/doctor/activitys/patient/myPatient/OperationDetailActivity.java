@@ -42,11 +42,11 @@ public class OperationDetailActivity extends BaseLoadingActivity {
 	private void loadDetail() {
 		// the header title depends on the record type
 		if("4".equals(type)){
-		  new HeaderView(this).setTitle(2131296825);
+		  new HeaderView(this).setTitleRes(2131296825);
 		}else if("5".equals(type)){
-		  new HeaderView(this).setTitle(2131296827);
+		  new HeaderView(this).setTitleRes(2131296827);
 		}else if("6".equals(type)){
-		  new HeaderView(this).setTitle(2131296828);
+		  new HeaderView(this).setTitleRes(2131296828);
 		}
 		new OperationDetailTask(this, this).setParams(contentId,type).request();
 	}

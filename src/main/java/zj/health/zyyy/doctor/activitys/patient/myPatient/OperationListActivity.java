@@ -19,7 +19,7 @@ public class OperationListActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 	    setContentView(2130903104);
 	    restoreState(savedInstanceState);
-	    new HeaderView(this).setTitle(2131296721);
+	    new HeaderView(this).setTitleRes(2131296721);
 	    loadFragment();
 	}
 	

@@ -99,7 +99,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
     }
 
     @Override
-    public void onTaskResult(Object vResult) {
+    public void onDataLoaded(Object vResult) {
         // Any task result delivered here is cast to String and closes the screen.
         this.onSubmitSuccess((String) vResult);
     }
@@ -153,9 +153,9 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
     }
 
     public void submitRegistration() {
-        // A blank phone skips validation. Only non-blank text must pass isValidPhone.
+        // A blank phone skips validation. Only non-blank text must pass isPhoneNumber.
         if (phone.getText().toString().trim().length() > 0
-                && !ValidUtils.isValidPhone(phone.getText().toString())) {
+                && !ValidUtils.isPhoneNumber(phone.getText().toString())) {
             Toaster.show(this, R.string.phone_is_illegal);
         } else {
             RegisterInfoModel model = new RegisterInfoModel();

@@ -69,12 +69,12 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 
     @Override
     public boolean onSearchSubmit(String vQuery) {
-        // Submitting only consumes the event. Filtering already happens while typing.
+        // Submitting only lets the search through; onSearch filters.
         return true;
     }
 
     @Override
-    public void onSearchTextChanged(String vNewText) {
+    public void onSearch(String vNewText) {
         adapter.getFilter().filter(vNewText);
     }
 }

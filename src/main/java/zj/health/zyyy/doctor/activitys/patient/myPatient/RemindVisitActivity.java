@@ -47,7 +47,7 @@ public class RemindVisitActivity extends BaseLoadingActivity {
     private TextWatcher textWatcher = new MessageInputWatcher(this);
 
     @Override
-    public void onTaskResult(Object vResult) {
+    public void onDataLoaded(Object vResult) {
         onSendSuccess((String) vResult);
     }
 

@@ -28,7 +28,7 @@ public class SuifangFirstClassListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected ListPagerRequestListener createTaskListener() {
+    protected ListPagerRequestListener createRequestListener() {
         return new SuifangClassListTask(getActivity(), this);
     }
 

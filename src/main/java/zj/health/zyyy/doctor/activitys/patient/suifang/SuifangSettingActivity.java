@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSettingTask;
@@ -74,7 +74,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
     int days = 7; //自定义按钮选中状态时，表示用户输入的天数
 
     @Override
-    public void onTaskResult(Object model) {
+    public void onDataLoaded(Object model) {
         returnResult ((PatientSuifangModel)model);
     }
 
@@ -82,7 +82,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903202);
-        BK.inject(this);
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
 
         titleView.setText(2131296646);
@@ -150,13 +150,13 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

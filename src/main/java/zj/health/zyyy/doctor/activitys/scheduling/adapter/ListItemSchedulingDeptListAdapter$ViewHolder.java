@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingDeptListModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -16,12 +16,12 @@ class ListItemSchedulingDeptListAdapter$ViewHolder extends FactoryAdapter$ViewHo
      * Rows must hold SchedulingDeptListModel; any other item type throws ClassCastException.
      */
     @Override
-    public void bindModel(Object item, int position, FactoryAdapter adapter) {
+    public void bind(Object item, int position, FactoryAdapter adapter) {
         bindModel((SchedulingDeptListModel) item, position, adapter);
     }
 
     public ListItemSchedulingDeptListAdapter$ViewHolder(View root) {
-        BK.inject(this, root);
+        ViewBinder.inject(this, root);
     }
 
     /**

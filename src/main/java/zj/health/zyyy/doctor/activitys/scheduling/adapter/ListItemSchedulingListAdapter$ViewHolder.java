@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingListModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -20,12 +20,12 @@ class ListItemSchedulingListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
      * Rows must hold SchedulingListModel; other item types throw ClassCastException.
      */
     @Override
-    public void bindModel(Object item, int position, FactoryAdapter adapter) {
+    public void bind(Object item, int position, FactoryAdapter adapter) {
         bindModel((SchedulingListModel) item, position, adapter);
     }
 
     public ListItemSchedulingListAdapter$ViewHolder(View root) {
-        BK.inject(this, root);
+        ViewBinder.inject(this, root);
     }
 
     /**

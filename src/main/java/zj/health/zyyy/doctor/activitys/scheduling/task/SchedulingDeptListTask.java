@@ -32,27 +32,27 @@ public class SchedulingDeptListTask extends RequestCallBackAdapter implements Li
     }
 
     /**
-     * Adds the search key to the request parameters. Call it before refresh so the first page
+     * Adds the search key to the request parameters. Call it before request so the first page
      * carries it. Returns this for chaining.
      */
     public SchedulingDeptListTask setKey(String key) {
-        request.add("key", key);
+        request.addParam("key", key);
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.requestFirstPage();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void loadMore() {
-        request.requestNextPage();
+    public void nextPage() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
@@ -71,9 +71,9 @@ public class SchedulingDeptListTask extends RequestCallBackAdapter implements Li
      */
     public void showList(ArrayList list) {
         if(getData() instanceof SchedulingDeptListFragment){
-            ((SchedulingDeptListFragment) getData()).b(list);
+            ((SchedulingDeptListFragment) getData()).onLoadFinish(list);
         } else {
-            ((SchedulingDeptSearchListFragment) getData()).b(list);
+            ((SchedulingDeptSearchListFragment) getData()).onLoadFinish(list);
         }
     }
 

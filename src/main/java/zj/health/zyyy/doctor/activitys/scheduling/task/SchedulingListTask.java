@@ -32,30 +32,30 @@ public class SchedulingListTask extends RequestCallBackAdapter implements ListPa
 
     /**
      * An empty or null code keeps the doctor schedule API, but the code parameter is added either
-     * way. Call it before refresh so the chosen API is in place for the first page.
+     * way. Call it before request so the chosen API is in place for the first page.
      */
     public SchedulingListTask setCode(String code) {
         // a department code switches to the department's schedule
         if(!TextUtils.isEmpty(code)) {
             request.setApiName("api.chyy.clinic.dept.scheduling.list");
         }
-        request.add("code", code);
+        request.addParam("code", code);
         return this;
     }
 
     @Override
-    public void refresh() {
-        request.requestFirstPage();
+    public void request() {
+        request.refresh();
     }
 
     @Override
-    public void loadMore() {
-        request.requestNextPage();
+    public void nextPage() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SchedulingListTask extends RequestCallBackAdapter implements ListPa
      * The data object must be a SchedulingListFragment or this cast throws.
      */
     public void showList(ArrayList list) {
-        ((SchedulingListFragment) getData()).b(list);
+        ((SchedulingListFragment) getData()).onLoadFinish(list);
     }
 
     /**

@@ -24,14 +24,14 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onSuccess(Object obj) {
         onLogoutSuccess((String) obj);
     }
 
     public LoginOutTask(Activity activity, Object data) {
         super(activity, data);
         request = new AppHttpRequest(activity, this);
-        request.setApi("api.login.out");
+        request.setApiName("api.login.out");
     }
 
     /**
@@ -44,27 +44,27 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public int getStartIndex() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getEndIndex() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
+    public void request() {
         request.execute();
     }
 
     @Override
-    public void onStart() {
+    public void nextPage() {
 
     }
 
     @Override
-    public boolean needCache() {
+    public boolean hasMore() {
         return false;
     }
 

@@ -39,14 +39,14 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onSuccess(Object obj) {
         applyResult((String) obj);
     }
 
     public UserSettingTask(Activity activity, Object data) {
         super(activity, data);
         request = new AppHttpFileRequest(activity, this);
-        request.setApi("api.doctor.info.modify");
+        request.setApiName("api.doctor.info.modify");
     }
 
     /**
@@ -109,27 +109,27 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public int getStartIndex() {
+    public int getSuccessTextId() {
         return -1;
     }
 
     @Override
-    public int getEndIndex() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
+    public void request() {
         request.execute();
     }
 
     @Override
-    public void onStart() {
+    public void nextPage() {
 
     }
 
     @Override
-    public boolean needCache() {
+    public boolean hasMore() {
         return false;
     }
 

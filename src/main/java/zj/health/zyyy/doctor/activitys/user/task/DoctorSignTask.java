@@ -28,15 +28,15 @@ public class DoctorSignTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public int getTitleRes() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public void onStart() {}
+    public void nextPage() {}
 
     @Override
-    public boolean shouldCache() {
+    public boolean hasMore() {
         return false;
     }
 
@@ -49,13 +49,13 @@ public class DoctorSignTask extends RequestCallBackAdapter implements ListPagerR
 
 
     @Override
-    public int getMaxRetry() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
-        request.cancel();
+    public void request() {
+        request.execute();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DoctorSignTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         // The cast holds because parseResponse always returns the ArrayList built by parseList.
         showList((ArrayList<DoctorSignModel>) result);
     }

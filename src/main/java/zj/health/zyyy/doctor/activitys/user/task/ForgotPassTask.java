@@ -32,15 +32,15 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public int getTitleRes() {
+    public int getSuccessTextId() {
         return R.string.forgot_pass;
     }
 
     @Override
-    public void onStart() {}
+    public void nextPage() {}
 
     @Override
-    public boolean shouldCache() {
+    public boolean hasMore() {
         return false;
     }
 
@@ -52,13 +52,13 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public int getMaxRetry() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
-        request.cancel();
+    public void request() {
+        request.execute();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showResult((String) result);
     }
 

@@ -41,15 +41,15 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public int getTitleRes() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public void onStart() {}
+    public void nextPage() {}
 
     @Override
-    public boolean shouldCache() {
+    public boolean hasMore() {
         return false;
     }
 
@@ -62,13 +62,13 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 
 
     @Override
-    public int getMaxRetry() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
-        request.cancel();
+    public void request() {
+        request.execute();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showUser((UserModel) result);
     }
 

@@ -40,15 +40,15 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public int getTitleRes() {
+    public int getSuccessTextId() {
         return R.string.passwordsetting;
     }
 
     @Override
-    public void onStart() {}
+    public void nextPage() {}
 
     @Override
-    public boolean shouldCache() {
+    public boolean hasMore() {
         return false;
     }
 
@@ -61,13 +61,13 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
 
 
     @Override
-    public int getMaxRetry() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
-        request.cancel();
+    public void request() {
+        request.execute();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showUser((UserModel) result);
     }
 

@@ -37,15 +37,15 @@ public class SignTask extends RequestCallBackAdapter implements ListPagerRequest
     }
 
     @Override
-    public int getTitleRes() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public void onStart() {}
+    public void nextPage() {}
 
     @Override
-    public boolean shouldCache() {
+    public boolean hasMore() {
         return false;
     }
 
@@ -58,13 +58,13 @@ public class SignTask extends RequestCallBackAdapter implements ListPagerRequest
 
 
     @Override
-    public int getMaxRetry() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
-        request.cancel();
+    public void request() {
+        request.execute();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SignTask extends RequestCallBackAdapter implements ListPagerRequest
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showResult((String) result);
     }
 

@@ -21,8 +21,8 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
     public LockingCheckTask(Activity activity, Object receiver) {
         super(activity, receiver);
         this.request = new AppHttpPageRequest(activity, this);
-        request.a(new LockingCheckTask$1(this));
-        request.b("api.doctor.check.checkpsw");
+        request.setRequestToast(new LockingCheckTask$1(this));
+        request.setApiName("api.doctor.check.checkpsw");
     }
 
     /**
@@ -30,27 +30,27 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
      * construction.
      */
     public LockingCheckTask checkPassword(String psw) {
-        this.request.a("check_psw", psw);
+        this.request.addParam("check_psw", psw);
         return this;
     }
 
     @Override
-    public int getEmptyTextResId() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getMaxPages() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
-        this.request.f();
+    public void request() {
+        this.request.request();
     }
 
     @Override
-    public void onPageStart() {
+    public void nextPage() {
 
     }
 
@@ -64,12 +64,12 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasMore() {
         return false;
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         // The cast holds because parseResponse only returns parseData's String. getData() must be
         // a PatientLockingActivity, or onCheckResult throws ClassCastException.
         onCheckResult((String) result);

@@ -29,7 +29,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
     public LockingSettingTask(Activity activity, Object receiver) {
         super(activity, receiver);
         this.request = new AppHttpPageRequest(activity, this);
-        request.b("api.doctor.set.checkpsw");
+        request.setApiName("api.doctor.set.checkpsw");
     }
 
     /**
@@ -37,28 +37,28 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
      * request runs.
      */
     public LockingSettingTask setPasswords(String oldPsw, String newPsw) {
-        request.a("old_cp", oldPsw);
-        request.a("new_cp", newPsw);
+        request.addParam("old_cp", oldPsw);
+        request.addParam("new_cp", newPsw);
         return this;
     }
 
     @Override
-    public int getEmptyTextResId() {
+    public int getSuccessTextId() {
         return R.string.device_count_empty;
     }
 
     @Override
-    public int getMaxPages() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void cancelRequest() {
-        this.request.f();
+    public void request() {
+        this.request.request();
     }
 
     @Override
-    public void onPageStart() {
+    public void nextPage() {
 
     }
 
@@ -72,12 +72,12 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasMore() {
         return false;
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         // The cast holds because parseResponse only returns parseData's String. getData() must be
         // a PatientLockingActivity, or showSettingResult throws ClassCastException.
         showSettingResult((String) result);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.CheckModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -18,7 +18,7 @@ class ListItemCheckAdapter$ViewHolder
 
   public ListItemCheckAdapter$ViewHolder(View view)
   {
-    BK.inject(this, view);
+    ViewBinder.inject(this, view);
   }
 
   @Override

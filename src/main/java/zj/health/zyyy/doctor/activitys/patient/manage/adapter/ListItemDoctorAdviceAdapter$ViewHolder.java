@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.DoctorAdviceModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -38,7 +38,7 @@ class ListItemDoctorAdviceAdapter$ViewHolder
 
   public ListItemDoctorAdviceAdapter$ViewHolder(View view)
   {
-    BK.inject(this, view);
+    ViewBinder.inject(this, view);
   }
 
   @Override

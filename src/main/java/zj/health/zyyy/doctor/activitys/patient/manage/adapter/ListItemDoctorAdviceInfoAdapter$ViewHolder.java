@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.DoctorAdviceModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -22,7 +22,7 @@ class ListItemDoctorAdviceInfoAdapter$ViewHolder
 
   public ListItemDoctorAdviceInfoAdapter$ViewHolder(View view)
   {
-    BK.inject(this, view);
+    ViewBinder.inject(this, view);
   }
 
   @Override

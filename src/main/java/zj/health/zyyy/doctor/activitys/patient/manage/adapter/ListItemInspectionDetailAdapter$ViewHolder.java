@@ -27,7 +27,7 @@ class ListItemInspectionDetailAdapter$ViewHolder implements FactoryAdapter$ViewH
     TextView tvReference;
 
     @Override
-    public void bindItem(Object item, int position, FactoryAdapter adapter) {
+    public void bind(Object item, int position, FactoryAdapter adapter) {
         bind((InspectionModel) item, position, adapter);
     }
 

@@ -33,7 +33,7 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
     String admissionNo;
 
     @Override
-    public void bindItem(Object item, int position, FactoryAdapter adapter) {
+    public void bind(Object item, int position, FactoryAdapter adapter) {
         bind((HashMap) item, position, adapter);
     }
 

@@ -27,7 +27,7 @@ class ListItemOperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
     CheckBox checkBox;//查看手术结果
 
     @Override
-    public void bindItem(Object item, int position, FactoryAdapter adapter) {
+    public void bind(Object item, int position, FactoryAdapter adapter) {
         bind((MOperationModel) item, position, adapter);
     }
 

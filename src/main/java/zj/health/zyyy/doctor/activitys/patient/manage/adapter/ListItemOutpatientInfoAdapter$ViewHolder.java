@@ -37,7 +37,7 @@ class ListItemOutpatientInfoAdapter$ViewHolder implements FactoryAdapter$ViewHol
      * here.
      */
     @Override
-    public void bindData(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
+    public void bind(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
         bindData((HashMap) paramObject, paramInt, paramAdapter);
     }
 

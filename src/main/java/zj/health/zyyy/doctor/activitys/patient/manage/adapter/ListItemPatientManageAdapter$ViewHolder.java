@@ -22,7 +22,7 @@ class ListItemPatientManageAdapter$ViewHolder implements FactoryAdapter$ViewHold
      * Casts the untyped item; anything other than a PatientModel throws ClassCastException.
      */
     @Override
-    public void bindData(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
+    public void bind(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
         bindData((PatientModel) paramObject, paramInt, paramAdapter);
     }
 

@@ -14,7 +14,7 @@ class ListItemWardSelectAdapter$ViewHolder implements FactoryAdapter$ViewHolderF
     TextView valueText;
 
     @Override
-    public void bindData(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
+    public void bind(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
         bindData((HashMap) paramObject, paramInt, paramAdapter);
     }
 

@@ -24,7 +24,7 @@ public class CheckTask extends RequestCallBackAdapter<ArrayList> implements
 	private AppHttpPageRequest request;
 
 	@Override
-	public ArrayList parse(JSONObject object) {
+	public ArrayList parseResponse(JSONObject object) {
 		ArrayList list = new ArrayList<CheckModel>();
 		JSONArray array = object.optJSONArray("list");
 		return ParseUtil.parseList(list, array, CheckModel.class);
@@ -35,7 +35,7 @@ public class CheckTask extends RequestCallBackAdapter<ArrayList> implements
 	 * ClassCastException.
 	 */
 	@Override
-	public void deliver(ArrayList list) {
+	public void onSuccess(ArrayList list) {
 		((CheckFragment) getData()).onLoadFinish(list);
 	}
 
@@ -54,28 +54,28 @@ public class CheckTask extends RequestCallBackAdapter<ArrayList> implements
 	}
 
 	@Override
-	public int getFirstPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.refresh();
 	}
 
 	@Override
 	public void nextPage() {
-		request.nextPage();
+		request.request();
 	}
 
 	@Override
-	public boolean isLastPage() {
-		return request.isLastPage();
+	public boolean hasMore() {
+		return request.hasMore();
 	}
 
 }

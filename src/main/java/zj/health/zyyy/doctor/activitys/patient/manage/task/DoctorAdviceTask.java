@@ -30,7 +30,7 @@ public class DoctorAdviceTask extends RequestCallBackAdapter<ArrayList> implemen
 	int type;
 
 	@Override
-	public ArrayList parse(JSONObject object) {
+	public ArrayList parseResponse(JSONObject object) {
 
 		HashMap<String, ArrayList<DoctorAdviceModel>> maps = new HashMap<String, ArrayList<DoctorAdviceModel>>();
 		ArrayList<DoctorAdviceModel> list = new ArrayList<DoctorAdviceModel>();
@@ -83,7 +83,7 @@ public class DoctorAdviceTask extends RequestCallBackAdapter<ArrayList> implemen
 	}
 
 	@Override
-	public void deliver(ArrayList list) {
+	public void onSuccess(ArrayList list) {
 		((DoctorAdviceFragment) getData()).onLoadFinish(list);
 	}
 
@@ -109,29 +109,29 @@ public class DoctorAdviceTask extends RequestCallBackAdapter<ArrayList> implemen
 	}
 
 	@Override
-	public int getFirstPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.refresh();
 	}
 
 	@Override
 	public void nextPage() {
-		request.nextPage();
+		request.request();
 
 	}
 
 	@Override
-	public boolean isLastPage() {
-		return request.isLastPage();
+	public boolean hasMore() {
+		return request.hasMore();
 	}
 
 }

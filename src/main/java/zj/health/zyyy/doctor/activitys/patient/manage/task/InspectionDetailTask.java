@@ -38,32 +38,32 @@ public class InspectionDetailTask extends RequestCallBackAdapter<ArrayList> impl
         return this;
     }
     @Override
-    public int getFirstPage() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void refresh() {
+    public void request() {
         request.refresh();
     }
 
     @Override
     public void nextPage() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
-    public boolean isLastPage() {
-        return request.isLastPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 
     @Override
-    public ArrayList parse(JSONObject object) {
+    public ArrayList parseResponse(JSONObject object) {
         ArrayList<InspectionModel> list = new ArrayList<InspectionModel>();
         JSONArray array = object.optJSONArray("list");
         return ParseUtil.parseList(list, array, InspectionModel.class);
@@ -74,7 +74,7 @@ public class InspectionDetailTask extends RequestCallBackAdapter<ArrayList> impl
      * throws ClassCastException.
      */
     @Override
-    public void deliver(ArrayList list) {
+    public void onSuccess(ArrayList list) {
         ((InspectionDetialActivity)getData()).showItems(list);
     }
 }

@@ -24,7 +24,7 @@ public class InspectionTask extends RequestCallBackAdapter<ArrayList> implements
     private AppHttpPageRequest request;
 
     @Override
-    public ArrayList parse(JSONObject object) {
+    public ArrayList parseResponse(JSONObject object) {
         ArrayList<InspectionModel> list = new ArrayList<InspectionModel>();
         JSONArray array = object.optJSONArray("list");
         return ParseUtil.parseList(list, array, InspectionModel.class);
@@ -35,7 +35,7 @@ public class InspectionTask extends RequestCallBackAdapter<ArrayList> implements
      * ClassCastException.
      */
     @Override
-    public void deliver(ArrayList list) {
+    public void onSuccess(ArrayList list) {
         ((InspectionFragment)getData()).onLoadFinish(list);
     }
 
@@ -53,27 +53,27 @@ public class InspectionTask extends RequestCallBackAdapter<ArrayList> implements
         return this;
     }
     @Override
-    public int getFirstPage() {
+    public int getSuccessTextId() {
         return 0;
     }
 
     @Override
-    public int getPageSize() {
+    public int getFailTextId() {
         return -1;
     }
 
     @Override
-    public void refresh() {
+    public void request() {
         request.refresh();
     }
 
     @Override
     public void nextPage() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
-    public boolean isLastPage() {
-        return request.isLastPage();
+    public boolean hasMore() {
+        return request.hasMore();
     }
 }

@@ -25,7 +25,7 @@ public class LiveHospitalReordTask extends RequestCallBackAdapter<ArrayList> imp
 	String patientId;
 
 	@Override
-	public ArrayList parse(JSONObject object) {
+	public ArrayList parseResponse(JSONObject object) {
 
 		JSONArray array = object.optJSONArray("list");
 
@@ -59,12 +59,12 @@ public class LiveHospitalReordTask extends RequestCallBackAdapter<ArrayList> imp
 	}
 
 	@Override
-	public void deliver(ArrayList list) {
+	public void onSuccess(ArrayList list) {
 		((LiveHospitalReordFragment) getData()).onLoadFinish(list);
 	}
 
 	/**
-	 * The data object must be a LiveHospitalReordFragment, because deliver casts it.
+	 * The data object must be a LiveHospitalReordFragment, because onSuccess casts it.
 	 */
 	public LiveHospitalReordTask(Activity activity, Object data) {
 		super(activity, data);
@@ -83,28 +83,28 @@ public class LiveHospitalReordTask extends RequestCallBackAdapter<ArrayList> imp
 	}
 
 	@Override
-	public int getFirstPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.refresh();
 	}
 
 	@Override
 	public void nextPage() {
-		request.nextPage();
+		request.request();
 	}
 
 	@Override
-	public boolean isLastPage() {
-		return request.isLastPage();
+	public boolean hasMore() {
+		return request.hasMore();
 	}
 
 }

@@ -25,7 +25,7 @@ public class OperationTask extends RequestCallBackAdapter<ArrayList> implements
 	private AppHttpPageRequest request;
 
 	@Override
-	public ArrayList parse(JSONObject object) {
+	public ArrayList parseResponse(JSONObject object) {
 
 		ArrayList list = new ArrayList<MOperationModel>();
 		JSONArray array = object.optJSONArray("list");
@@ -37,7 +37,7 @@ public class OperationTask extends RequestCallBackAdapter<ArrayList> implements
 	 * ClassCastException.
 	 */
 	@Override
-	public void deliver(ArrayList list) {
+	public void onSuccess(ArrayList list) {
 		((OperationFragment) getData()).onLoadFinish(list);
 	}
 
@@ -57,28 +57,28 @@ public class OperationTask extends RequestCallBackAdapter<ArrayList> implements
 	}
 
 	@Override
-	public int getFirstPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.refresh();
 	}
 
 	@Override
 	public void nextPage() {
-		request.nextPage();
+		request.request();
 	}
 
 	@Override
-	public boolean isLastPage() {
-		return request.isLastPage();
+	public boolean hasMore() {
+		return request.hasMore();
 	}
 
 }

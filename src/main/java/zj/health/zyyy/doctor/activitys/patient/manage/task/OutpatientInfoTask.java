@@ -26,7 +26,7 @@ public class OutpatientInfoTask extends RequestCallBackAdapter<ArrayList> implem
 	String patientId;
 
 	@Override
-	public ArrayList parse(JSONObject object) {
+	public ArrayList parseResponse(JSONObject object) {
 
 		JSONArray array = object.optJSONArray("list");
 		ArrayList list = new ArrayList<HashMap<String, Object>>();
@@ -55,7 +55,7 @@ public class OutpatientInfoTask extends RequestCallBackAdapter<ArrayList> implem
 	}
 
 	@Override
-	public void deliver(ArrayList list) {
+	public void onSuccess(ArrayList list) {
 		((OutpatientInfoFragment) getData()).onLoadFinish(list);
 	}
 
@@ -76,28 +76,28 @@ public class OutpatientInfoTask extends RequestCallBackAdapter<ArrayList> implem
 	}
 
 	@Override
-	public int getFirstPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.refresh();
 	}
 
 	@Override
 	public void nextPage() {
-		request.nextPage();
+		request.request();
 	}
 
 	@Override
-	public boolean isLastPage() {
-		return request.isLastPage();
+	public boolean hasMore() {
+		return request.hasMore();
 	}
 
 }

@@ -23,7 +23,7 @@ public class PatientManageTask extends RequestCallBackAdapter<ArrayList> impleme
 	private AppHttpPageRequest request;
 
 	@Override
-	public ArrayList parse(JSONObject object) {
+	public ArrayList parseResponse(JSONObject object) {
 		JSONArray array = object.optJSONArray("list");
 		ArrayList arrayList = new ArrayList<PatientModel>();
 		for (int i = 0; i < array.length(); i++) {
@@ -41,7 +41,7 @@ public class PatientManageTask extends RequestCallBackAdapter<ArrayList> impleme
 	 * throws ClassCastException.
 	 */
 	@Override
-	public void deliver(ArrayList list) {
+	public void onSuccess(ArrayList list) {
 
 		((PatientManageFragment) getData()).onLoadFinish(list);
 
@@ -64,28 +64,28 @@ public class PatientManageTask extends RequestCallBackAdapter<ArrayList> impleme
 	}
 
 	@Override
-	public int getFirstPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.refresh();
 	}
 
 	@Override
 	public void nextPage() {
-		request.nextPage();
+		request.request();
 	}
 
 	@Override
-	public boolean isLastPage() {
-		return request.isLastPage();
+	public boolean hasMore() {
+		return request.hasMore();
 	}
 
 }

@@ -24,7 +24,7 @@ public class WardSelectTask extends RequestCallBackAdapter<ArrayList> implements
 	private AppHttpPageRequest request;
 
 	@Override
-	public ArrayList parse(JSONObject object) {
+	public ArrayList parseResponse(JSONObject object) {
 
 		JSONArray array = object.optJSONArray("list");
 
@@ -47,7 +47,7 @@ public class WardSelectTask extends RequestCallBackAdapter<ArrayList> implements
 	 * ClassCastException.
 	 */
 	@Override
-	public void deliver(ArrayList list) {
+	public void onSuccess(ArrayList list) {
 		((WardSelectFragment) getData()).onLoadFinish(list);
 	}
 
@@ -61,28 +61,28 @@ public class WardSelectTask extends RequestCallBackAdapter<ArrayList> implements
 	}
 
 	@Override
-	public int getFirstPage() {
+	public int getSuccessTextId() {
 		return 0;
 	}
 
 	@Override
-	public int getPageSize() {
+	public int getFailTextId() {
 		return -1;
 	}
 
 	@Override
-	public void refresh() {
+	public void request() {
 		request.refresh();
 	}
 
 	@Override
 	public void nextPage() {
-		request.nextPage();
+		request.request();
 	}
 
 	@Override
-	public boolean isLastPage() {
-		return request.isLastPage();
+	public boolean hasMore() {
+		return request.hasMore();
 	}
 
 }

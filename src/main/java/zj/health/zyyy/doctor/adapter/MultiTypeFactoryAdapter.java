@@ -15,7 +15,10 @@ import java.util.List;
  */
 public abstract class MultiTypeFactoryAdapter<T> extends BaseAdapter {
 
-    protected List<T> items;
+    /**
+     * The very list passed in. Filters read and replace it, so it is public.
+     */
+    public List<T> items;
     protected LayoutInflater inflater;
 
     public MultiTypeFactoryAdapter(Context context, List<T> items) {

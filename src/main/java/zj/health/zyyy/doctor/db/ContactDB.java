@@ -13,10 +13,12 @@ import com.j256.ormlite.table.DatabaseTable;
 import org.json.JSONArray;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import zj.health.zyyy.doctor.UserUtils;
+import zj.health.zyyy.doctor.adapter.MultiTypeViewTypeListener;
 import zj.health.zyyy.doctor.db.helper.ContacOpenDataBasetHelper;
 
 /**
@@ -24,7 +26,7 @@ import zj.health.zyyy.doctor.db.helper.ContacOpenDataBasetHelper;
  * screens as a Parcelable.
  */
 @DatabaseTable(tableName = "phone_contact")
-public class ContactDB implements Parcelable {
+public class ContactDB implements Parcelable, MultiTypeViewTypeListener {
 
     public static final String _ID = "_id";
 
@@ -169,6 +171,22 @@ public class ContactDB implements Parcelable {
     /**
      * Deletes contact id of the current user.
      */
+    /**
+     * The contacts stored for login_name, by name letters; an empty list when the query fails.
+     */
+    public static List<ContactDB> queryAll(Context context, String login_name) {
+        ContacOpenDataBasetHelper helper = ContacOpenDataBasetHelper.getHelper(context);
+        try {
+            Dao<ContactDB, Integer> dao = helper.getContactDao();
+            return dao.queryBuilder().orderBy(NAME_LETTER, true).where().eq(LOGIN_NAME, login_name).query();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
+        }
+        return new ArrayList<ContactDB>();
+    }
+
     public static void delete(Context context, long id) {
         ContacOpenDataBasetHelper helper = ContacOpenDataBasetHelper.getHelper(context);
         try {
@@ -181,6 +199,14 @@ public class ContactDB implements Parcelable {
         } finally {
             OpenHelperManager.releaseHelper();
         }
+    }
+
+    /**
+     * Row type in ListItemContactAdapter: 1 for a fixed row (it has an icon), 0 for a contact.
+     */
+    @Override
+    public int getType() {
+        return resid != 0 ? 1 : 0;
     }
 
     @Override

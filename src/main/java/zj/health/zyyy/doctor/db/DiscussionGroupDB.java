@@ -176,4 +176,20 @@ public class DiscussionGroupDB {
         }
         return 0;
     }
+
+    /**
+     * All rows of login_name. Newest first; null when the query fails.
+     */
+    public static List<DiscussionGroupDB> queryAll(Context context, String login_name) {
+        NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper.getHelper(context);
+        try {
+            Dao<DiscussionGroupDB, Integer> dao = helper.getDiscussionGroupDao();
+            return dao.queryBuilder().orderBy(TIME, false).where().eq(LOGIN_NAME, login_name).query();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
+        }
+        return null;
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.table.DatabaseTable;
 
@@ -169,6 +170,41 @@ public class ImageConsultingDB {
             UpdateBuilder<ImageConsultingDB, Integer> updateBuilder = dao.updateBuilder();
             updateBuilder.updateColumnValue(STATUS, "2").where().eq(TARGET, target).and().eq(LOGIN_NAME, login_name);
             return dao.update(updateBuilder.prepare());
+        } catch (SQLException e) {
+            e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
+        }
+        return 0;
+    }
+
+    /**
+     * All rows of login_name. Newest first; null when the query fails.
+     */
+    public static List<ImageConsultingDB> queryAll(Context context, String login_name) {
+        NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper.getHelper(context);
+        try {
+            Dao<ImageConsultingDB, Integer> dao = helper.getImageConsultingDao();
+            return dao.queryBuilder().orderBy(TIME, false).where().eq(LOGIN_NAME, login_name).query();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
+        }
+        return null;
+    }
+
+    /**
+     * Deletes message id.
+     * Returns the number of rows deleted, 0 when the delete fails.
+     */
+    public static int DeleteNewsById(Context context, long id, String login_name) {
+        NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper.getHelper(context);
+        try {
+            Dao<ImageConsultingDB, Integer> dao = helper.getImageConsultingDao();
+            DeleteBuilder<ImageConsultingDB, Integer> deleteBuilder = dao.deleteBuilder();
+            deleteBuilder.where().eq(ID, id).and().eq(LOGIN_NAME, login_name);
+            return deleteBuilder.delete();
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.table.DatabaseTable;
 
 import java.sql.SQLException;
@@ -119,5 +120,40 @@ public class NoticeDB {
         } finally {
             OpenHelperManager.releaseHelper();
         }
+    }
+
+    /**
+     * All rows of login_name. Newest first; null when the query fails.
+     */
+    public static List<NoticeDB> queryAll(Context context, String login_name) {
+        NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper.getHelper(context);
+        try {
+            Dao<NoticeDB, Integer> dao = helper.getNoticeDao();
+            return dao.queryBuilder().orderBy(TIME, false).where().eq(LOGIN_NAME, login_name).query();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
+        }
+        return null;
+    }
+
+    /**
+     * Deletes message id.
+     * Returns the number of rows deleted, 0 when the delete fails.
+     */
+    public static int DeleteNewsById(Context context, long id, String login_name) {
+        NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper.getHelper(context);
+        try {
+            Dao<NoticeDB, Integer> dao = helper.getNoticeDao();
+            DeleteBuilder<NoticeDB, Integer> deleteBuilder = dao.deleteBuilder();
+            deleteBuilder.where().eq(ID, id).and().eq(LOGIN_NAME, login_name);
+            return deleteBuilder.delete();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
+        }
+        return 0;
     }
 }

@@ -41,26 +41,26 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
 		} else if (position == 1) {
 			bedNo.setBackgroundResource(2130837913);
 		}
-		bedNo.setText(bedModel.bedNo);
+		bedNo.setText(bedModel.clinicCode);
 		name.setText(bedModel.name);
 		// equals is called on the model value, so sex must be non-null; any value other than "1"
 		// shows the women icon.
-		if(bedModel.sex.equals("1")) {
+		if(bedModel.sexCode.equals("1")) {
 			sexMan.setVisibility(View.VISIBLE);
 		} else {
 			sexWomen.setVisibility(View.VISIBLE);
 		}
-		admissDate.setText(bedModel.admissDate);
-		diagName.setText(bedModel.diagName);
+		admissDate.setText(bedModel.admissionTime);
+		diagName.setText(bedModel.diagnosis);
 		// Each flag icon shows only for the exact, case-sensitive string "Y"; a null flag throws
 		// NullPointerException here.
-		if(bedModel.photoFlag.equals("Y")) {
+		if(bedModel.havePic.equals("Y")) {
 			photo.setVisibility(View.VISIBLE);
 		}
-		if(bedModel.medioFlag.equals("Y")) {
+		if(bedModel.haveLan.equals("Y")) {
 			medioFlag.setVisibility(View.VISIBLE);
 		}
-		if(bedModel.remarkFlag.equals("Y")) {
+		if(bedModel.haveMark.equals("Y")) {
 			remarkFlag.setVisibility(View.VISIBLE);
 		}
 

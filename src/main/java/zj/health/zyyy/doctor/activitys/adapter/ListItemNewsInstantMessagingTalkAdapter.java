@@ -45,12 +45,12 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
             // Every item must be an InstantMessagingModel, or this cast throws ClassCastException.
             InstantMessagingModel model = (InstantMessagingModel) getItem(i);
             // view types 1 and 4 are the image items
-            if (model.viewType == 1) {
+            if (model.itemType == 1) {
                 // Urls keep list order but count images only, so an index in urls is not a list
                 // position. Two rows with the same content add the url twice.
                 this.urls.add(model.content);
             }
-            if (model.viewType == 4) {
+            if (model.itemType == 4) {
                 this.urls.add(model.content);
             }
         }
@@ -63,17 +63,17 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected File getCacheDirectory() {
+    protected File getMediaDir() {
         return AppContext.getInstance().recordDirectory;
     }
 
     @Override
-    protected int getPrimaryLayoutId() {
+    protected int getFirstTypeResId() {
         return 2130968577;
     }
 
     @Override
-    protected int getSecondaryLayoutId() {
+    protected int getOtherTypeResId() {
         return 2130968576;
     }
 

@@ -7,12 +7,13 @@ import android.widget.TextView;
 import java.util.List;
 
 import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
- * Plain string list: each row shows one step text in its key view.
+ * Step list: each row shows one NurseStepModel's text in its key view.
  */
 public class ListItemNurseStepListAdapter extends FactoryAdapter {
 
@@ -30,7 +31,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
         return new ViewHolder(view);
     }
 
-    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<String> {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<NurseStepModel> {
 
         TextView key;
 
@@ -39,8 +40,8 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
         }
 
         @Override
-        public void bind(String data, int position, FactoryAdapter adapter) {
-            key.setText(data);
+        public void bind(NurseStepModel data, int position, FactoryAdapter adapter) {
+            key.setText(data.content);
         }
     }
 }

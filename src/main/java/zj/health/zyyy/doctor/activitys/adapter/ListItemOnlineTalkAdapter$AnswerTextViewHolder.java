@@ -40,7 +40,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
       this.text.setText(2131296362);
       this.text.setTextColor(textColor);
     } else {
-      this.text.setText(item.description);
+      this.text.setText(item.content);
     }
   }
 }

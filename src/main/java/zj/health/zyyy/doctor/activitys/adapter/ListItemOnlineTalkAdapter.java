@@ -60,17 +60,17 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
   }
 
   @Override
-  protected File getCacheDir() {
+  protected File getMediaDir() {
     return AppContext.getInstance().recordDirectory;
   }
 
   @Override
-  protected int getHeaderViewCount() {
+  protected int getFirstTypeResId() {
     return 0;
   }
 
   @Override
-  protected int getMediaResourceId() {
+  protected int getOtherTypeResId() {
     return 2130968576;
   }
 

@@ -22,7 +22,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Object, Me
 
 	public MediaFactoryAdapter$DownloadMediaTask(MediaFactoryAdapter$MediaViewHolder holder) {
 		holderRef = new WeakReference(holder);
-		mediaUtil = holder.getAdapter().getMediaUtil();
+		mediaUtil = holder.getAdapter().getPlayer();
 	}
 
 	@Override

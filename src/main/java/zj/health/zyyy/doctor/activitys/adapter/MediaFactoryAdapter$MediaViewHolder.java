@@ -78,7 +78,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
 						MediaFactoryAdapter localMediaViewAdapter = getAdapter();
 						putPlayingView(mediaId, animView);
 						animView.setTag(2131296344, mediaId);
-						localMediaViewAdapter.getMediaUtil().play(
+						localMediaViewAdapter.getPlayer().play(
 								localFile.getAbsolutePath(), MediaFactoryAdapter$MediaViewHolder.this,
 								mediaId);
 					} else if (!isProgressVisible()) {

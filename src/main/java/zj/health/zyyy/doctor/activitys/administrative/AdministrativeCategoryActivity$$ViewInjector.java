@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.administrative;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
 

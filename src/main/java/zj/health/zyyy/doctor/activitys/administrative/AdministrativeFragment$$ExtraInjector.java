@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.activitys.administrative;
 
-import com.f2prateek.dart.Dart.Finder;
+import com.f2prateek.dart.Dart;
 
 /**
  * Requires the "type" key and throws IllegalStateException if it is absent. The cast assumes an

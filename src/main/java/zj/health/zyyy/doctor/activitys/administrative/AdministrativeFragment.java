@@ -86,9 +86,9 @@ public class AdministrativeFragment extends PagedItemFragment {
 			ListItemAdministrativeModel item = (ListItemAdministrativeModel) l
 					.getItemAtPosition(position);
 			Intent it = new Intent(getActivity(), WebClientActivity.class);
-			// Final address is url followed by itemUrl, for example url "a/" plus itemUrl "b"
+			// Final address is url followed by itemId, for example url "a/" plus itemId "b"
 			// gives "a/b".
-			it.putExtra("url", url + item.itemUrl);
+			it.putExtra("url", url + item.itemId);
 			// first tab opens as web type 1, the other as web type 2
 			if (type == 0) {
 				it.putExtra("type", 1);

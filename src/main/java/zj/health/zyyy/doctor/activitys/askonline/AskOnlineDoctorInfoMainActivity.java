@@ -158,7 +158,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
                 Intent intent = new Intent(AskOnlineDoctorInfoMainActivity.this, AskOnlineQuestionDetailActivity.class);
                 intent.putExtra("quest_id", question.quesId);
                 intent.putExtra("quest_title", question.quesTitle);
-                intent.putExtra("send_time", question.sendTime);
+                intent.putExtra("send_time", question.time);
                 intent.putExtra("quest_answer_num", question.replyNum);
                 intent.putExtra("sender_name", question.senderName);
                 startActivity(intent);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.askonline;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * The list view is required; a missing id throws IllegalStateException here instead of failing

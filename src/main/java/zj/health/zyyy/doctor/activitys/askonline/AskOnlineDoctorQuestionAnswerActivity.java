@@ -57,7 +57,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
 
         // questionId is read once here, so it must already hold its value by the time onCreate
         // reaches setupList.
-        detailTask = new DoctorQuestionDetailTask(this, this).setQuestionId(questionId);
+        detailTask = new DoctorQuestionDetailTask(this, this).setId(questionId);
         ListViewScrollHeader scrollHeader = new ListViewScrollHeader(detailTask, loadingIndicator);
         listView.setOnScrollListener(scrollHeader);
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * All five views are required. The first missing id throws IllegalStateException, and every later

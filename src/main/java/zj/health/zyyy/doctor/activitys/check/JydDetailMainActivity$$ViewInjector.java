@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 import zj.health.zyyy.doctor.ui.ScrollListView;
 

@@ -41,7 +41,7 @@ public class ReportJCDetailActivity extends BaseActivity {
 
 		// Callers must put a Parcelable "report_jc" extra. With none, reportModel is null on first
 		// launch and getCode() throws NullPointerException.
-		codeText.setText(reportModel.getCode());
+		codeText.setText(reportModel.getReportCode());
 		typeText.setText(reportModel.getExamType());
 		bodyText.setText(reportModel.getBody());
 		resultText.setText(reportModel.getResult());

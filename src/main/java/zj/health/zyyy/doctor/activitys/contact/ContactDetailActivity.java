@@ -85,7 +85,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements
       // The local row is shown at once and replaced when the detail task returns.
       new ContactDetailTask(this, this).setMemberId(contactDb.id).request();
     } else {
-      new ContactDetailTask(this, this).setUserId(userId,
+      new ContactDetailTask(this, this).loadDetail(userId,
           1).request();
     }
   }

@@ -227,7 +227,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 		BusProvider.unregister(this);
 	}
 
-	private void showLoading(boolean show) {
+	void showLoading(boolean show) {
 		if (!show) {
 			ViewUtils.setGone(pb, true);
 			ViewUtils.setGone(header_progress, true);

@@ -121,7 +121,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity 
         }
         dataList.clear();
         dataList.addAll(list);
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class LeaveAppSubmitActivity extends BaseLoadingActivity {
 		// leaveDetail survives from the saved state.
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitleRes(R.string.leave_app_submit_title);
-		leaderType = AppConfig.getInstance(this).getString("is_leader");
+		leaderType = AppConfig.getInstance(this).getSecret("is_leader");
 
 		//根据不同的领导类型显示审批部分
 		showSections(leaderType);
@@ -88,31 +88,31 @@ public class LeaveAppSubmitActivity extends BaseLoadingActivity {
 	}
 
 	/**
-	 * Type 1 shows ks; 2 shows ks and bm; 3 or 4 show ks, bm and fg. Any other value, null
-	 * included, hides every section, and yzzw is never shown.
+	 * Shows the levels above the user's own: type 1 shows bm, fg and yzzw; 2 shows fg and yzzw;
+	 * 3 or 4 show yzzw. Any other value, null included, shows every section.
 	 */
 	private void showSections(String leaderType) {
 
 		if ("1".equals(leaderType)) {
-			ViewUtils.setGone(llKs, false);
-			ViewUtils.setGone(llBm, true);
-			ViewUtils.setGone(llFg, true);
-			ViewUtils.setGone(llYzzw, true);
-		} else if ("2".equals(leaderType)) {
-			ViewUtils.setGone(llKs, false);
-			ViewUtils.setGone(llBm, false);
-			ViewUtils.setGone(llFg, true);
-			ViewUtils.setGone(llYzzw, true);
-		} else if ("3".equals(leaderType) || "4".equals(leaderType)) {
-			ViewUtils.setGone(llKs, false);
+			ViewUtils.setGone(llKs, true);
 			ViewUtils.setGone(llBm, false);
 			ViewUtils.setGone(llFg, false);
-			ViewUtils.setGone(llYzzw, true);
-		} else {
+			ViewUtils.setGone(llYzzw, false);
+		} else if ("2".equals(leaderType)) {
+			ViewUtils.setGone(llKs, true);
+			ViewUtils.setGone(llBm, true);
+			ViewUtils.setGone(llFg, false);
+			ViewUtils.setGone(llYzzw, false);
+		} else if ("3".equals(leaderType) || "4".equals(leaderType)) {
 			ViewUtils.setGone(llKs, true);
 			ViewUtils.setGone(llBm, true);
 			ViewUtils.setGone(llFg, true);
-			ViewUtils.setGone(llYzzw, true);
+			ViewUtils.setGone(llYzzw, false);
+		} else {
+			ViewUtils.setGone(llKs, false);
+			ViewUtils.setGone(llBm, false);
+			ViewUtils.setGone(llFg, false);
+			ViewUtils.setGone(llYzzw, false);
 		}
 	}
 

@@ -139,13 +139,13 @@ public class LeaveEvidenceActivity extends BaseActivity {
      */
     private void bindDetail() throws ParseException {
         if (leaveDetail != null) {
-            submitTime.setText(getString(2131297060, DateUtils.DISPLAY_FORMAT.format(DateUtils.dateFormat.parse(leaveDetail.submitTime))));
+            submitTime.setText(getString(2131297060, DateUtils.DISPLAY_FORMAT.format(DateUtils.dateFormat.parse(leaveDetail.sendTime))));
 
             deptName.setText(leaveDetail.deptName);
 
-            appName.setText(leaveDetail.applicantName);
+            appName.setText(leaveDetail.applyName);
 
-            jobTitle.setText(leaveDetail.jobTitle);
+            jobTitle.setText(leaveDetail.doctorTitle);
 
             leaveTime.setText(getString(2131297075,
                     DateUtils.DISPLAY_FORMAT.format(DateUtils.dateFormat.parse(leaveDetail.startTime)),
@@ -157,30 +157,30 @@ public class LeaveEvidenceActivity extends BaseActivity {
 
             // Three known category names each tick their own box. Any other value ticks the fourth
             // box and shows the text beside it. The category must not be null.
-            if (leaveDetail.category.equals(getString(2131297013))) {
+            if (leaveDetail.leaveType.equals(getString(2131297013))) {
                 categoryBox1.setChecked(true);
-            } else if (leaveDetail.category.equals(getString(2131297014))) {
+            } else if (leaveDetail.leaveType.equals(getString(2131297014))) {
                 categoryBox2.setChecked(true);
-            } else if (leaveDetail.category.equals(getString(2131297015))) {
+            } else if (leaveDetail.leaveType.equals(getString(2131297015))) {
                 categoryBox3.setChecked(true);
             } else {
                 categoryBox4.setChecked(true);
-                categoryText4.setText(leaveDetail.category);
+                categoryText4.setText(leaveDetail.leaveType);
             }
 
-            leaveAddress.setText(leaveDetail.address);
+            leaveAddress.setText(leaveDetail.purposeAddress);
 
-            transportation.setText(leaveDetail.transportation);
+            transportation.setText(leaveDetail.vehicle);
 
-            phone.setText(leaveDetail.phone);
+            phone.setText(leaveDetail.leavePhone);
 
-            leaveReason.setText(getString(2131297067, leaveDetail.reason));
+            leaveReason.setText(getString(2131297067, leaveDetail.leaveReason));
 
-            leaveName.setText(getString(2131297068, leaveDetail.applicantName));
-            leaveDept.setText(leaveDetail.leaveDept);
-            unitName.setText(leaveDetail.unitName);
-            supervisor.setText(leaveDetail.supervisor);
-            witness.setText(leaveDetail.witness);
+            leaveName.setText(getString(2131297068, leaveDetail.applyName));
+            leaveDept.setText(leaveDetail.recollectLeadName);
+            unitName.setText(leaveDetail.departmentLeadName);
+            supervisor.setText(leaveDetail.subdecanalLeadName);
+            witness.setText(leaveDetail.deanLeadName);
         }
     }
 

@@ -126,7 +126,7 @@ public class LeaveReviewActivity extends BaseLoadingActivity {
             // Review is allowed only when the stored leader level is at least the application's
             // review level and the state is 0. Integer.valueOf throws NumberFormatException if the
             // stored value is null or not a whole number.
-            if (m.reviewLevel <= Integer.valueOf(is_leave) && m.reviewState == 0) {
+            if (m.leaveFlow <= Integer.valueOf(is_leave) && m.isSuccess == 0) {
                 cancelButton.setEnabled(true);
                 submitButton.setEnabled(true);
             } else {
@@ -134,21 +134,21 @@ public class LeaveReviewActivity extends BaseLoadingActivity {
                 submitButton.setEnabled(false);
             }
 
-            applName.setText(m.applicantName);
+            applName.setText(m.applyName);
             dept.setText(m.deptName);
-            post.setText(m.post);
+            post.setText(m.doctorTitle);
             leaveTime.setText(m.startTime + "——" + m.endTime);
             // Adds one so both end days count. A difference of 2 days shows 3.
             timeCount.setText(getString(2131297009, (TimeUtils.daysBetween(m.startTime, m.endTime) + 1L)));
-            addr.setText(m.address);
+            addr.setText(m.purposeAddress);
             leaveType.setText(m.leaveType);
-            phone.setText(m.phone);
-            leaveRemain.setText(m.leaveRemain);
-            appTime.setText(m.applyTime);
+            phone.setText(m.leavePhone);
+            leaveRemain.setText(m.leaveReason);
+            appTime.setText(m.sendTime);
 
             // With no image URL, both add-image views are hidden instead of loading an image.
-            if (!StringUtil.isEmpty(m.imageUrl)) {
-                image.a(m.imageUrl, new PicassoBitmapOptions(image).b(2130837863).a(2130837864), null);
+            if (!StringUtil.isEmpty(m.leaveImage)) {
+                image.a(m.leaveImage, new PicassoBitmapOptions(image).b(2130837863).a(2130837864), null);
             } else {
                 ViewUtils.setGone(addImageView, true);
                 ViewUtils.setGone(addImageLayout, true);

@@ -323,7 +323,7 @@ public class NewsFragment extends BaseFragment implements
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (position) {
             case 0:
-                Intent intent1 = new Intent(getActivity(), NewsQuestionList2Activity.class);
+                Intent intent1 = new Intent(getActivity(), NewsQuestionListActivity.class);
                 startActivity(intent1);
                 break;
             case 1:

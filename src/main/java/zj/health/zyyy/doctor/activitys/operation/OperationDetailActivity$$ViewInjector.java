@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.operation;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class OperationDetailActivity$$ViewInjector {
   /**

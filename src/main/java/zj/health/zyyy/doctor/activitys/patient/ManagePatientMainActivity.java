@@ -16,6 +16,7 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.task.MyPatientOpenTask;
 import zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -75,6 +76,13 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     } else {
       startActivity(new Intent(this, AddPatientMainActivity.class));
     }
+  }
+
+  /**
+   * Applies for chronic patient management; the answer shows the applied page.
+   */
+  public void onAddPatientButtonClick() {
+    new MyPatientOpenTask(this, this).request();
   }
 
   /**

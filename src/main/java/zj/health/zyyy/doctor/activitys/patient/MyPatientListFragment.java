@@ -62,7 +62,7 @@ public class MyPatientListFragment extends PagedItemFragment {
         if(isItemClickable()){
             MyPatientModel model=(MyPatientModel)l.getItemAtPosition(position);
             // the selected patient is handed to the check pages through static fields
-            PatientCheckSendActivity.sendType=0;
+            PatientCheckSendActivity.fromType=0;
             PatientCheckSendActivity.patientId=model.patientId;
             PatientCheckSendActivity.patientName=model.name;
             Intent intent=new Intent(getActivity(), PatientCheckClassListActivity.class);

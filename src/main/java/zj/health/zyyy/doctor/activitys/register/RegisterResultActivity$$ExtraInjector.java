@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.activitys.register;
 
-import com.f2prateek.dart.Dart.Finder;
+import com.f2prateek.dart.Dart;
 
 public class RegisterResultActivity$$ExtraInjector {
   /**

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * A class for injecting Views in {@link zj.health.zyyy.doctor.activitys.register.RegisterResultActivity}.

@@ -10,7 +10,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.activitys.drug.task.DrugSearchListTask;
+import zj.health.zyyy.doctor.activitys.scheduling.task.SchedulingDeptListTask;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
@@ -89,8 +89,8 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
             // reloadData, so the next request uses it.
             keyword = query;
             fragment.setKeyword(keyword);
-            ((DrugSearchListTask) fragment.getRequestListener())
-                    .setKeyword(keyword);
+            ((SchedulingDeptListTask) fragment.getRequestListener())
+                    .setKey(keyword);
             fragment.reloadData();
         }
     }

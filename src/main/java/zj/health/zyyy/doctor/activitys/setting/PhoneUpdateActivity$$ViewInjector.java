@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.setting;
 import android.view.View;
 import android.widget.EditText;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class PhoneUpdateActivity$$ViewInjector {
   /**

@@ -107,7 +107,7 @@ public class SettingActivity extends BaseLoadingActivity {
 
     /**
      * Marks the user logged out before starting HomeActivity with clear=true, then runs
-     * AppContext.logout and closes this screen.
+     * AppContext.disablePush and closes this screen.
      */
     public void onLogout(String json) {
         config.putSecret("login_status", "0");
@@ -118,7 +118,7 @@ public class SettingActivity extends BaseLoadingActivity {
                 intent.putExtra("clear", true);
             }
         });
-        AppContext.logout(getApplicationContext());
+        AppContext.disablePush(getApplicationContext());
         finish();
     }
 

@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.Utils;
 
 /**
- * Weight-and-age calculator whose labels, header and factor depend on the "tpye" extra, and whose
+ * Weight-and-age calculator whose labels, header and factor depend on the "type" extra, and whose
  * factor also depends on gender.
  */
 public class ToolDina extends BaseActivity implements OnClickListener {
@@ -53,9 +53,9 @@ public class ToolDina extends BaseActivity implements OnClickListener {
 
     public void setupHeader() {
 
-        // The extra is read under the key "tpye", and a missing extra gives 0. Any type other than
+        // The extra is read under the key "type", and a missing extra gives 0. Any type other than
         // 1 or 2 gets only the default header and keeps the layout's labels.
-        type = getIntent().getIntExtra("tpye", 0);
+        type = getIntent().getIntExtra("type", 0);
 
         switch (type) {
             case 1:

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class LoginActivity$$ViewInjector {
     /**

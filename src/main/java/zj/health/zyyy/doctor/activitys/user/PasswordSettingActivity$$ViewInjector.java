@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class PasswordSettingActivity$$ViewInjector {
     /**

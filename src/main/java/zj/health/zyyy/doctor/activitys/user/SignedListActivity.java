@@ -57,7 +57,7 @@ public class SignedListActivity extends BaseLoadingActivity {
                 TextView time = (TextView) viewGroup.findViewById(R.id.sign_time);
                 // Rank drawables are named from the 1-based position: position 0 looks up
                 // sign_rank1. The lookup gives 0 if no such drawable exists in that package.
-                int emptyImageId = getResources().getIdentifier("sign_rank" + (position + 1), "drawable", "com.ucmed.changhai.mobile.office");
+                int emptyImageId = getResources().getIdentifier("sign_rank" + (position + 1), "drawable", getPackageName());
                 // Only the first three rows get a rank icon. Every row is newly inflated, so the
                 // others keep the layout's default image.
                 if (position < 3) {

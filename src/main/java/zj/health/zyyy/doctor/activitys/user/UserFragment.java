@@ -69,7 +69,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     protected Dialog loadingDialog;
     private Dialog photoChooserDialog;
 
-    private static final String photoDir = AppConfig.IMAGE_DIR + File.separator;
+    private static final String photoDir = AppConfig.imageDir + File.separator;
 
     private Uri tempPhotoUri;
 

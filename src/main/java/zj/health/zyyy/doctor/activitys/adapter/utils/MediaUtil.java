@@ -120,7 +120,7 @@ public class MediaUtil {
     /**
      * Stops and resets only while playing. The player is kept for reuse.
      */
-    public void stopPlaying() {
+    public void stop() {
         try {
             if (player != null && player.isPlaying()) {
                 player.stop();
@@ -138,7 +138,7 @@ public class MediaUtil {
      * Any other key stops the current playback, unregisters its view, and starts the new view's
      * background animation before the source is prepared.
      */
-    public void playAudio(String path, final MediaFactoryAdapter$MediaViewHolder vh, final String key) {
+    public void play(String path, final MediaFactoryAdapter$MediaViewHolder vh, final String key) {
         // 播放imageView 的唯一标示，播放源    播放imageView 的动画
         try {
             if (playingPath != null && key.equals(playingPath)) {
@@ -199,10 +199,10 @@ public class MediaUtil {
     }
 
     /**
-     * Frees the player so the next playAudio creates a fresh one. Any exception during stop or
+     * Frees the player so the next play creates a fresh one. Any exception during stop or
      * release is ignored.
      */
-    public void releasePlayer() {
+    public void release() {
         try {
             if (player != null) {
                 player.stop();

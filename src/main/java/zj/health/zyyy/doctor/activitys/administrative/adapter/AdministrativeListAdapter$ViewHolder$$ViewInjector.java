@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.administrative.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Fills key and time from the row. Either view missing throws IllegalStateException, so the row

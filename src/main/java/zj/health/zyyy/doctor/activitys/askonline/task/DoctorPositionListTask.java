@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity;
-import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
+import zj.health.zyyy.doctor.activitys.askonline.model.DoctorPositionModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
@@ -75,7 +75,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
     public ArrayList parseList(JSONObject obj) {
         JSONArray array = obj.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseList(list, array, ListItemPosition.class);
+        ParseUtil.parseList(list, array, DoctorPositionModel.class);
         return list;
     }
 

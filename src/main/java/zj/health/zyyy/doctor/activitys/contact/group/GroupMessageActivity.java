@@ -641,14 +641,14 @@ public class GroupMessageActivity extends BaseLoadingActivity
 	public void addMessage(InstantMessagingModel message) {
 		AppContext.loginRequired = true;
 		AppConfig config = AppConfig.getInstance(this);
-		message.photo = config.getSecret("photo");
+		message.avatar = config.getSecret("photo");
 
-		if (message.type == 3) {
+		if (message.itemType == 3) {
 			message.content = inputEdit.getText().toString();
 		}
 
-		if (message.type == 5) {
-			message.voiceLength = lastRecordSeconds + "";
+		if (message.itemType == 5) {
+			message.voiceTime = lastRecordSeconds + "";
 		}
 
 		inputEdit.setText(null);

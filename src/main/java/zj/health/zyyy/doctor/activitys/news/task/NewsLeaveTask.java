@@ -49,7 +49,7 @@ public class NewsLeaveTask extends RequestCallBackAdapter implements ListPagerRe
         return request.hasMore();
     }
 
-    public void showNews(ArrayList<Object> list) {
+    public void showNews(ArrayList list) {
         NewsFragment fragment = (NewsFragment) getData();
         fragment.setExtraItems(list);
     }

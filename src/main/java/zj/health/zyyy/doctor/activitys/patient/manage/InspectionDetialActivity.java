@@ -84,7 +84,7 @@ public class InspectionDetialActivity extends BaseLoadingActivity implements Lin
     @Override
     public void onItemClick(LinearListView parent, View view, int position, long id) {
         MessageDialog dialog = new MessageDialog(this, 2131361823);
-        dialog.setTitleRes(2131296701);
+        dialog.setTitle(2131296701);
 
         InspectionModel item = null;
         // An out-of-range position leaves item null, which shows the fallback message.

@@ -28,7 +28,7 @@ public class LiveHospitalReordFragment extends PagedItemFragment {
 	public static String KEY_PATIENT_ID  = "patient_id";
 	public static String KEY_VISIT_ID    = "visit_id";
 	public static String KEY_START_DATE  = "start_date";
-	public static String KEY_END_DATE    = "end_date";
+	public static String KEY_DISCHARGE_DATE = "end_date";
 	public static String KEY_DIAGNOSIS   = "diagnosis";
 	public static String KEY_OPERATION   = "operation";
 	public static String KEY_IS_EXPAND   = "is_expand";

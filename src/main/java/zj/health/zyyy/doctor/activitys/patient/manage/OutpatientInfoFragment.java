@@ -30,6 +30,8 @@ public class OutpatientInfoFragment extends PagedItemFragment {
     public static String deptNameKey = "dept_name";
     public static String operationKey = "operation";
     public static String isExpandKey = "is_expand";
+    public static String KEY_DOCTOR_NAME = "doctor_name";
+    public static String KEY_DIAGNOSIS = "diagnosis";
 
     String patientId;
 

@@ -72,13 +72,13 @@ public class PatientArchivesActivity extends BaseFragmentActivity {
     public void openOutpatientInfo() {
         Intent intent = new Intent(this, OutpatientInfoActivity.class);
         // Needs a loaded patient; with no patient extra this dereferences null.
-        intent.putExtra(LiveHospitalReordFragment.patientIdKey, patient.patientId);
+        intent.putExtra(LiveHospitalReordFragment.KEY_PATIENT_ID, patient.patientId);
         startActivity(intent);
     }
 
     public void openLiveHospitalRecord() {
         Intent intent = new Intent(this, LiveHospitalReordActivity.class);
-        intent.putExtra(LiveHospitalReordFragment.patientIdKey, patient.patientId);
+        intent.putExtra(LiveHospitalReordFragment.KEY_PATIENT_ID, patient.patientId);
         startActivity(intent);
     }
 }

@@ -10,6 +10,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryDetailItemListAdapter;
@@ -88,9 +89,9 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
             photoView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(CheckHistoryDetailMainActivity.this, PhotoViewActivity.class)
-                            .putExtra("images", (String[]) model.photos.toArray(new String[model.photos.size()]))
-                            .putExtra("index", 0));
+                    startActivity(new Intent(CheckHistoryDetailMainActivity.this, ImagesActivity.class)
+                            .putExtra("urls", (String[]) model.photos.toArray(new String[model.photos.size()]))
+                            .putExtra("position", 0));
                 }
             });
         }

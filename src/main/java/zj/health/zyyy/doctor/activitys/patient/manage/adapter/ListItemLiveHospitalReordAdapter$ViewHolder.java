@@ -77,8 +77,8 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
             // Kept for the button handlers, which send them as the patient and visit ids.
             recordNo = (String) map.get(LiveHospitalReordFragment.KEY_PATIENT_ID);
             admissionNo = (String) map.get(LiveHospitalReordFragment.KEY_VISIT_ID);
-            // KEY_SHOW_BUTTONS must hold a Boolean; it shows or hides all three buttons together.
-            if ((Boolean) map.get(LiveHospitalReordFragment.KEY_SHOW_BUTTONS)) {
+            // KEY_IS_EXPAND must hold a Boolean; it shows or hides all three buttons together.
+            if ((Boolean) map.get(LiveHospitalReordFragment.KEY_IS_EXPAND)) {
                 btnJyjc.setVisibility(View.VISIBLE);
                 btnYzjl.setVisibility(View.VISIBLE);
                 btnSsjl.setVisibility(View.VISIBLE);

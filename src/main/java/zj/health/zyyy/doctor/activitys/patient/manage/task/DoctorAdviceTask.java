@@ -39,7 +39,7 @@ public class DoctorAdviceTask extends RequestCallBackAdapter<ArrayList> implemen
 
 		// group by prescription number (type 1) or by order number
 		for (DoctorAdviceModel m : list) {
-			m.type = type;
+			m.sortIndex = type;
 			DoctorAdviceModel model = m;
 			// Items with the same key share a group. A HashMap accepts a null key, so items with
 			// no number all fall into one group.
@@ -70,7 +70,7 @@ public class DoctorAdviceTask extends RequestCallBackAdapter<ArrayList> implemen
 			if (temp.size() > 0) {
 				DoctorAdviceModel item = temp.get(0);
 				for (int i = 1; i < temp.size(); i++) {
-					item.children.add(temp.get(i));
+					item.adviceItems.add(temp.get(i));
 				}
 				realList.add(item);
 			}

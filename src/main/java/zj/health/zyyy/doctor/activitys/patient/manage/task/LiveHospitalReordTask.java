@@ -40,9 +40,9 @@ public class LiveHospitalReordTask extends RequestCallBackAdapter<ArrayList> imp
 			map.put(LiveHospitalReordFragment.KEY_START_DATE, array
 					.optJSONObject(i).optString(
 							LiveHospitalReordFragment.KEY_START_DATE));
-			map.put(LiveHospitalReordFragment.KEY_END_DATE, array
+			map.put(LiveHospitalReordFragment.KEY_DISCHARGE_DATE, array
 					.optJSONObject(i).optString(
-							LiveHospitalReordFragment.KEY_END_DATE));
+							LiveHospitalReordFragment.KEY_DISCHARGE_DATE));
 			map.put(LiveHospitalReordFragment.KEY_DIAGNOSIS, array
 					.optJSONObject(i).optString(
 							LiveHospitalReordFragment.KEY_DIAGNOSIS));

@@ -35,12 +35,12 @@ public class OutpatientInfoTask extends RequestCallBackAdapter<ArrayList> implem
 			HashMap<String, Object> map = new HashMap<String, Object>();
 			// optString gives an empty string for a missing field, so each row always holds every
 			// key.
-			map.put(OutpatientInfoFragment.KEY_VISIT_DATE, array.optJSONObject(i).optString(
-					OutpatientInfoFragment.KEY_VISIT_DATE));
-			map.put(OutpatientInfoFragment.KEY_VISIT_ID, array.optJSONObject(i).optString(
-					OutpatientInfoFragment.KEY_VISIT_ID));
-			map.put(OutpatientInfoFragment.KEY_DEPT_NAME, array.optJSONObject(i).optString(
-					OutpatientInfoFragment.KEY_DEPT_NAME));
+			map.put(OutpatientInfoFragment.visitDateKey, array.optJSONObject(i).optString(
+					OutpatientInfoFragment.visitDateKey));
+			map.put(OutpatientInfoFragment.visitNoKey, array.optJSONObject(i).optString(
+					OutpatientInfoFragment.visitNoKey));
+			map.put(OutpatientInfoFragment.deptNameKey, array.optJSONObject(i).optString(
+					OutpatientInfoFragment.deptNameKey));
 			map.put(OutpatientInfoFragment.KEY_DOCTOR_NAME, array.optJSONObject(i).optString(
 					OutpatientInfoFragment.KEY_DOCTOR_NAME));
 			map.put(OutpatientInfoFragment.KEY_DIAGNOSIS, array.optJSONObject(i).optString(

@@ -55,11 +55,11 @@ public class PatientManageTask extends RequestCallBackAdapter<ArrayList> impleme
 	}
 
 	/**
-	 * Sends the department code under the fragment's KEY_DEPT_CODE parameter. Returns this so
+	 * Sends the department code under the fragment's deptCodeKey parameter. Returns this so
 	 * calls can be chained.
 	 */
 	public PatientManageTask setDeptCode(String value) {
-		request.addParam(PatientManageFragment.KEY_DEPT_CODE, value);
+		request.addParam(PatientManageFragment.deptCodeKey, value);
 		return this;
 	}
 

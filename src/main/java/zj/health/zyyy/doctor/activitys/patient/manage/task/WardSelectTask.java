@@ -33,10 +33,10 @@ public class WardSelectTask extends RequestCallBackAdapter<ArrayList> implements
 			HashMap<String, Object> map = new HashMap<String, Object>();
 			// optString gives an empty string for a missing field, so both keys are always
 			// present.
-			map.put(WardSelectFragment.KEY_WARD_CODE, array.optJSONObject(i).optString(
-					WardSelectFragment.KEY_WARD_CODE));
-			map.put(WardSelectFragment.KEY_WARD_NAME, array.optJSONObject(i).optString(
-					WardSelectFragment.KEY_WARD_NAME));
+			map.put(WardSelectFragment.deptCodeKey, array.optJSONObject(i).optString(
+					WardSelectFragment.deptCodeKey));
+			map.put(WardSelectFragment.deptNameKey, array.optJSONObject(i).optString(
+					WardSelectFragment.deptNameKey));
 			list.add(map);
 		}
 		return list;

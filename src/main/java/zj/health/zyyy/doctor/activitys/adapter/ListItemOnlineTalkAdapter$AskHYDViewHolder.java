@@ -1,0 +1,33 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Holder for a lab report sent with the question, view type 7.
+ */
+class ListItemOnlineTalkAdapter$AskHYDViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+
+    LinearLayout onlineAskFrame;
+
+    TextView text;
+
+    TextView time;
+
+    public ListItemOnlineTalkAdapter$AskHYDViewHolder(View view) {
+        ViewBinder.inject(this, view);
+    }
+
+    @Override
+    public void bind(Object data, int position, MultiTypeFactoryAdapter adapter) {
+        OnlineQuestionDetailModel item = (OnlineQuestionDetailModel) data;
+        text.setText(item.content);
+        time.setText(item.time);
+    }
+}

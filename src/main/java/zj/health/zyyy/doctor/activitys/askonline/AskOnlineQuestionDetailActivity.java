@@ -1,0 +1,83 @@
+package zj.health.zyyy.doctor.activitys.askonline;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.activitys.askonline.task.DoctorQuestionDetailTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
+import zj.health.zyyy.doctor.ui.ListViewScrollHeader;
+import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
+
+/**
+ * A question put to the doctor ("quest_id"): its title, asker, time and answer count above the
+ * conversation, newest page first, older pages as the list is scrolled to its top.
+ */
+public class AskOnlineQuestionDetailActivity extends BaseLoadingActivity {
+
+    private ListView listView;
+    private ResourceLoadingIndicator loadingIndicator;
+    private HeaderFooterListAdapter listAdapter;
+    private final ArrayList<OnlineQuestionDetailModel> messages = new ArrayList<OnlineQuestionDetailModel>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.question_detail);
+        new HeaderView(this).setTitleRes(R.string.ask_online_question_detail_title);
+        Intent intent = getIntent();
+        TextView info = (TextView) findViewById(R.id.question_info);
+        info.setText(getString(R.string.ask_online_question_info, intent.getStringExtra("quest_title"),
+                intent.getStringExtra("sender_name"), intent.getStringExtra("send_time"),
+                intent.getIntExtra("quest_answer_num", 0)));
+        info.setVisibility(TextView.VISIBLE);
+        listView = (ListView) findViewById(R.id.list_view);
+        listAdapter = new HeaderFooterListAdapter(listView, new ListItemOnlineTalkAdapter(this, messages));
+        listView.setAdapter(listAdapter);
+        loadingIndicator = new ResourceLoadingIndicator(this, R.string.load_more);
+        loadingIndicator.setList(listAdapter, false, false);
+        listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
+
+        DoctorQuestionDetailTask detailTask = new DoctorQuestionDetailTask(this, this).setId(intent.getLongExtra("quest_id", 0));
+        listView.setOnScrollListener(new ListViewScrollHeader(detailTask, loadingIndicator));
+        detailTask.request();
+    }
+
+    /**
+     * A page of the conversation; pages after the first are older and go in front.
+     */
+    @Override
+    public void onDataLoaded(Object data) {
+        ArrayList page = (ArrayList) data;
+        loadingIndicator.setVisible(false);
+        boolean first = messages.isEmpty();
+        messages.addAll(0, page);
+        adapter().notifyDataSetChanged();
+        listView.setSelection(first ? messages.size() - 1 : page.size());
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        adapter().getPlayer().stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter().getPlayer().release();
+    }
+
+    private ListItemOnlineTalkAdapter adapter() {
+        return (ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter();
+    }
+}

@@ -1,0 +1,62 @@
+package zj.health.zyyy.doctor.activitys.check.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity;
+import zj.health.zyyy.doctor.activitys.check.model.JydModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Fetches one 检验单 by its id in a single request and passes it to QuestionJydDetailMainActivity.
+ */
+public class QuestionJydDetailTask extends RequestCallBackAdapter implements
+        ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public QuestionJydDetailTask(Activity activity, Object data) {
+        super(activity, data);
+        request = new AppHttpRequest(activity, this);
+        request.setApiName("api.chyy.question.assay.detail");
+    }
+
+    /**
+     * Call before request; id is the only parameter sent.
+     */
+    public QuestionJydDetailTask withId(String id) {
+        request.addParam("id", id);
+        return this;
+    }
+
+    @Override
+    public void request() {
+        request.execute();
+    }
+
+    @Override
+    public void nextPage() {
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
+    @Override
+    public Object parseResponse(JSONObject json) {
+        return new JydModel(json.optJSONObject("model"));
+    }
+
+    /**
+     * getData must be the QuestionJydDetailMainActivity given to the constructor.
+     */
+    @Override
+    public void onSuccess(Object successObject) {
+        ((QuestionJydDetailMainActivity) getData()).onDataLoaded(successObject);
+    }
+}

@@ -1,0 +1,16 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import com.f2prateek.dart.Dart;
+
+/**
+ * Copies the optional "patient_id" extra (a Long) into patientId.
+ */
+public class RemindVisitActivity$$ExtraInjector {
+    public static void inject(Dart.Finder finder, RemindVisitActivity target, Object source) {
+        Object value;
+        value = finder.getExtra(source, "patient_id");
+        if (value != null) {
+            target.patientId = (Long) value;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package zj.health.zyyy.doctor.activitys.patient.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.ui.PagedItemFragment;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Loads a hospital stay's examination reports page by page.
+ */
+public class PatientJcdTask extends RequestCallBackAdapter<ArrayList> implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    public PatientJcdTask(Activity activity, Object data) {
+        super(activity, data);
+        request = new AppHttpPageRequest(activity, this);
+        request.setApiName("api.chyy.patients.jcd.list");
+    }
+
+    /**
+     * The case number (bah) whose examination reports are listed.
+     */
+    public PatientJcdTask setMedicalRecordNo(String bah) {
+        request.addParam("bah", bah);
+        return this;
+    }
+
+    @Override
+    public ArrayList parseResponse(JSONObject json) {
+        return ParseUtil.parseList(new ArrayList<ListItemPatientFullcheckJc>(), json.optJSONArray("list"), ListItemPatientFullcheckJc.class);
+    }
+
+    /**
+     * getData() must be the PagedItemFragment showing the list.
+     */
+    @Override
+    public void onSuccess(ArrayList list) {
+        ((PagedItemFragment) getData()).onLoadFinish(list);
+    }
+
+    @Override
+    public int getSuccessTextId() {
+        return 0;
+    }
+
+    @Override
+    public int getFailTextId() {
+        return -1;
+    }
+
+    @Override
+    public void request() {
+        request.refresh();
+    }
+
+    @Override
+    public void nextPage() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return request.hasMore();
+    }
+}

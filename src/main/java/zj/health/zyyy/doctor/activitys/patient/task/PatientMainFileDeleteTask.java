@@ -1,0 +1,64 @@
+package zj.health.zyyy.doctor.activitys.patient.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.PatientInfoMainActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Deletes one picture, recording or handwritten remark of a patient.
+ */
+public class PatientMainFileDeleteTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public PatientMainFileDeleteTask(Activity activity, Object data) {
+        super(activity, data);
+        request = new AppHttpRequest(activity, this);
+        request.setApiName("api.chyy.patients.file.delete");
+    }
+
+    public PatientMainFileDeleteTask setId(long id) {
+        request.addParam("id", id);
+        return this;
+    }
+
+    @Override
+    public String parseResponse(JSONObject json) {
+        return json.optString("ret_info");
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        ((PatientInfoMainActivity) getData()).onPictureDeleted(result);
+    }
+
+    @Override
+    public int getSuccessTextId() {
+        return 0;
+    }
+
+    @Override
+    public int getFailTextId() {
+        return -1;
+    }
+
+    @Override
+    public void request() {
+        request.execute();
+    }
+
+    @Override
+    public void nextPage() {
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+}

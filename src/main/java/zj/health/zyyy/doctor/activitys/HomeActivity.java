@@ -67,9 +67,12 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
     RadioButton tabButton1;
 
+    /** The work tab's button, after the five above; its tab index is 5. */
+    RadioButton workButton;
+
     /**
-     * Tab index from 0 to 4. It follows the order of addTab in setupTabs and of tabButton1 to
-     * tabButton5.
+     * Tab index from 0 to 5. It follows the order of addTab in setupTabs and of tabButton1 to
+     * tabButton5, then workButton.
      */
     int currentTab;
 
@@ -90,6 +93,8 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         tabButton3.setOnClickListener(this);
         tabButton4.setOnClickListener(this);
         tabButton5.setOnClickListener(this);
+        workButton = (RadioButton) findViewById(R.id.activity_work);
+        workButton.setOnClickListener(this);
 
         setupTabs();
 
@@ -131,6 +136,9 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
         tabHost.addTab(tabHost.newTabSpec("UserFragment").setIndicator("UserFragment"),
             UserFragment.class, null);
+
+        tabHost.addTab(tabHost.newTabSpec("WorkingFragment").setIndicator("WorkingFragment"),
+            WorkingFragment.class, null);
     }
 
     // 处理推送过来的消息
@@ -282,6 +290,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         tabButton3.setEnabled(true);
         tabButton4.setEnabled(true);
         tabButton5.setEnabled(true);
+        workButton.setEnabled(true);
 
         switch (currentTab) {
             case 0:
@@ -363,6 +372,9 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
                 break;
             case R.id.activity_7:
                 currentTab = 4;
+                break;
+            case R.id.activity_work:
+                currentTab = 5;
                 break;
         }
 

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.administrative.AdministrativeCategoryActivity;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
@@ -66,6 +67,10 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         ViewUtils.setGone(ViewBinder.findById(view, 2131427336), true);
 
         ViewBinder.inject(this, view);
+        // Nurses and the two tiles below are served by onClick only.
+        view.findViewById(2131427562).setOnClickListener(this);
+        view.findViewById(R.id.work_register).setOnClickListener(this);
+        view.findViewById(R.id.work_ask_online).setOnClickListener(this);
     }
 
     public void startCheckMain() {
@@ -83,19 +88,19 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * The injector binds a click listener to this method. With an empty body, that tap has no
-     * effect.
+     * The injector binds a click listener to this method. It opens what onClick gives its view,
+     * the check screen.
      */
     public void onEmptyActionD() {
-
+        startCheckMain();
     }
 
     /**
-     * The injector binds a click listener to this method. With an empty body, that tap has no
-     * effect.
+     * The injector binds a click listener to this method. It does what onClick does for its view:
+     * the patient list, or a toast while chronic management is off.
      */
     public void onEmptyActionE() {
-
+        onClick(getView().findViewById(2131427830));
     }
 
 
@@ -119,10 +124,12 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         // A view keeps only one click listener. The injector also sets listeners on five of these
         // ids, so whichever listener is set last decides what the tap does.
         switch (view.getId()) {
+            case R.id.work_register:
             case 2131427824:
                 startActivity(new Intent(getActivity(), RegisterMainActivity.class));
                 break;
 
+            case R.id.work_ask_online:
             case 2131427822:
                 startActivity(new Intent(getActivity(), AskOnlineDoctorInfoMainActivity.class));
                 break;

@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
 
 /**
  * One POST address, /api, answers each request by the route of its api_name; GET /files/name
- * serves the uploaded files back. Each start loads a fresh Store from the seed files.
+ * serves the uploaded files back, GET /pages/kind/id a record's title and content as a web page.
+ * Each start loads a fresh Store from the seed files.
  */
 public final class ApiServer {
 
@@ -77,6 +78,11 @@ public final class ApiServer {
             return server.base + "/files/" + name;
         }
 
+        /** The address before a record's id of the pages of a collection (see page). */
+        public String pageUrl(String kind) {
+            return server.base + "/pages/" + kind + "/";
+        }
+
         /** The doctor whose session the request carries; a SESSION failure without one. */
         public JSONObject doctor() throws Failure {
             JSONObject doctor = store.session(param("session_id"));
@@ -98,6 +104,16 @@ public final class ApiServer {
     private ApiServer(int port) throws IOException {
         store = new Store(new File(System.getProperty("doctor.api.data", "stubs/hospital/server")));
         UserRoutes.add(this);
+        PatientRoutes.add(this);
+        ContactRoutes.add(this);
+        LeaveRoutes.add(this);
+        NewsRoutes.add(this);
+        AskOnlineRoutes.add(this);
+        SettingRoutes.add(this);
+        WorkRoutes.add(this);
+        FlowRoutes.add(this);
+        CheckRoutes.add(this);
+        AdministrativeRoutes.add(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", this::handle);
@@ -263,6 +279,11 @@ public final class ApiServer {
                 body = new byte[0];
             }
             type = "application/octet-stream";
+        } else if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/pages/")) {
+            body = page(path.substring("/pages/".length()).split("/"));
+            status = body == null ? 404 : 200;
+            body = body == null ? new byte[0] : body;
+            type = "text/html; charset=UTF-8";
         } else {
             body = answer(exchange).getBytes(StandardCharsets.UTF_8);
         }
@@ -298,6 +319,24 @@ public final class ApiServer {
             info = "服务器错误";
         }
         return "{\"ret_code\":" + code + ",\"ret_info\":" + JSONObject.quote(info) + "}";
+    }
+
+    /** GET /pages/kind/id: the title and content of a record as a web page; null when none. */
+    private byte[] page(String[] kindAndId) {
+        synchronized (store) {
+            JSONObject record = kindAndId.length == 2 ? store.find(kindAndId[0], "id", kindAndId[1]) : null;
+            if (record == null) {
+                return null;
+            }
+            String title = escape(record.optString("title"));
+            return ("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>" + title + "</title></head><body><h1>"
+                    + title + "</h1><p>" + escape(record.optString("content")) + "</p></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private Request read(HttpExchange exchange) throws IOException {

@@ -57,10 +57,11 @@ final class UserRoutes {
         answer.put("user", user(request.store, doctor));
     }
 
-    /** check_number is the login name; the old password proves who asks. */
+    /** The session's doctor, whose login name check_number is, with the old password. */
     static void changePassword(Request request, JSONObject answer) throws Exception {
-        JSONObject doctor = request.store.find("doctors", "login_name", request.param("check_number"));
-        if (doctor == null || !samePassword(doctor.optString("password"), request.param("old_psw"))) {
+        JSONObject doctor = request.doctor();
+        if (!doctor.optString("login_name").equals(request.param("check_number"))
+                || !samePassword(doctor.optString("password"), request.param("old_psw"))) {
             throw new Failure(ApiServer.FAILED, "原密码错误");
         }
         doctor.put("password", request.param("new_psw"));

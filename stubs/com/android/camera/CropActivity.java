@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,7 +29,9 @@ public class CropActivity extends Activity {
         try {
             Bitmap cropped = crop(read(intent.getData()),
                     intent.getIntExtra("outputX", 0), intent.getIntExtra("outputY", 0));
-            OutputStream out = getContentResolver().openOutputStream(output);
+            // A file Uri is written directly, as ContentResolver.openInputStream reads one.
+            OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : getContentResolver().openOutputStream(output);
             try {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } finally {

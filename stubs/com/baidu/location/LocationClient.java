@@ -24,24 +24,29 @@ public class LocationClient {
     private String key;
     private boolean started;
 
-    private final LocationListener updates = new LocationListener() {
-        @Override
-        public void onLocationChanged(Location location) {
-            report(location);
-        }
+    /** One listener per provider, as LocationManager keeps one provider per listener. */
+    private final List<LocationListener> updates = new ArrayList<LocationListener>();
 
-        @Override
-        public void onStatusChanged(String provider, int status, Bundle extras) {
-        }
+    private LocationListener newListener() {
+        return new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                report(location);
+            }
 
-        @Override
-        public void onProviderEnabled(String provider) {
-        }
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
 
-        @Override
-        public void onProviderDisabled(String provider) {
-        }
-    };
+            @Override
+            public void onProviderEnabled(String provider) {
+            }
+
+            @Override
+            public void onProviderDisabled(String provider) {
+            }
+        };
+    }
 
     public LocationClient(Context context) {
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -67,13 +72,18 @@ public class LocationClient {
         }
         started = true;
         for (String provider : providers()) {
-            manager.requestLocationUpdates(provider, option.scanSpan, 0, updates, Looper.getMainLooper());
+            LocationListener listener = newListener();
+            updates.add(listener);
+            manager.requestLocationUpdates(provider, option.scanSpan, 0, listener, Looper.getMainLooper());
         }
     }
 
     public void stop() {
         started = false;
-        manager.removeUpdates(updates);
+        for (LocationListener listener : updates) {
+            manager.removeUpdates(listener);
+        }
+        updates.clear();
     }
 
     /** While started, reports the newest fix the providers already hold, if any. */

@@ -63,6 +63,7 @@ public class GuideActivity extends Activity {
             dotView.setLayoutParams(new ViewGroup.LayoutParams(20, 20));
             dotView.setPadding(20, 0, 20, 0);
             dotViews[i] = dotView;
+            ((ViewGroup) pagerRoot.findViewById(R.id.guideDots)).addView(dotView);
             if (i == 0) {
                 // 默认选中第一张图片
                 dotViews[i].setBackgroundResource(R.drawable.page_indicator_focused);

@@ -28,10 +28,10 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         for (int i = 0; i < activity.dotViews.length; i++) {
-            activity.dotViews[position].setBackgroundResource(R.drawable.page_indicator);
+            activity.dotViews[position].setBackgroundResource(R.drawable.page_indicator_focused);
 
             if (position != i) {
-                activity.dotViews[i].setBackgroundResource(R.drawable.page_indicator_focused);
+                activity.dotViews[i].setBackgroundResource(R.drawable.page_indicator);
             }
         }
     }

@@ -235,8 +235,8 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
             case 0x0A: // 系统消息
 
                 startActivity(
-                    new Intent(this, NewsSystemDetailActivity.class).putExtra("content",
-                        intent.getStringExtra("content")).putExtra("target", target));
+                    new Intent(this, NewsSystemDetailActivity.class).putExtra("contentText",
+                        intent.getStringExtra("content")).putExtra("messageId", target));
 
                 break;
             case 0x0B: // 通知公告(wap详情)
@@ -255,9 +255,8 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
             case 0x0D:// 通讯录
 
-                // Sets the tab directly, so currentTab and the button states are left as they
-                // were.
-                tabHost.setCurrentTab(0);
+                // Goes through onClick, as 0x08 does, so currentTab and the buttons follow.
+                tabButton2.performClick();
 
                 break;
 
@@ -353,6 +352,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         tabButton3.setEnabled(true);
         tabButton4.setEnabled(true);
         tabButton5.setEnabled(true);
+        workButton.setEnabled(true);
 
         // Button ids map to tab indexes: activity_1 and activity_2 to 0 and 1, activity_5 to
         // activity_7 to 2 to 4. An unknown id keeps the previous currentTab.

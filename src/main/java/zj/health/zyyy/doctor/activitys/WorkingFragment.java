@@ -67,10 +67,11 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         ViewUtils.setGone(ViewBinder.findById(view, 2131427336), true);
 
         ViewBinder.inject(this, view);
-        // Nurses and the two tiles below are served by onClick only.
+        // Nurses and the tiles below are served by onClick only.
         view.findViewById(2131427562).setOnClickListener(this);
         view.findViewById(R.id.work_register).setOnClickListener(this);
         view.findViewById(R.id.work_ask_online).setOnClickListener(this);
+        view.findViewById(R.id.work_manage_patient).setOnClickListener(this);
     }
 
     public void startCheckMain() {
@@ -139,6 +140,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
                 startActivity(new Intent(getActivity(), NurseMainActivity.class));
                 break;
 
+            case R.id.work_manage_patient:
             case 2131427563:
                 startActivity(new Intent(getActivity(), PatientLockingActivity.class));
                 break;

@@ -24,8 +24,6 @@ public class ListItemSearchUserModel implements MultiTypeViewTypeListener {
 
     public String state;
 
-    public String status;
-
     public ListItemSearchUserModel(JSONObject json) {
         type = json.optInt("type");
         id = json.optLong("id");
@@ -34,7 +32,6 @@ public class ListItemSearchUserModel implements MultiTypeViewTypeListener {
         applyId = json.optLong("apply_id");
         name = json.optString("name");
         state = json.optString("state");
-        status = json.optString("status");
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.f2prateek.dart.Dart;
+
 import java.util.List;
 
 import zj.health.zyyy.doctor.R;
@@ -41,6 +43,15 @@ public abstract class PagedItemFragment extends Fragment {
     private boolean loading;
     private boolean itemClickable;
     private long lastClickTime = -CLICK_INTERVAL_MS;
+
+    /**
+     * Fills the fields of a subclass's $$ExtraInjector from its arguments.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Dart.inject(this, getArguments());
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -52,9 +52,13 @@ public final class AesUtils {
     }
 
     /**
-     * Returns null when the text was not encrypted with this key.
+     * Returns null when the text was not encrypted with this key. The empty text, which
+     * AppConfig.putSecret stores for an empty value, gives the empty text.
      */
     public static String decrypt(String key, String base64) throws UnsupportedEncodingException {
+        if (base64.isEmpty()) {
+            return "";
+        }
         byte[] in = Base64.decode(base64, Base64.NO_WRAP);
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);

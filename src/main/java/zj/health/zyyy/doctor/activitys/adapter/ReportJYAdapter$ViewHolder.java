@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.ReportJYListModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -25,6 +26,19 @@ class ReportJYAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeVie
 
 	@Override
 	public void bind(ReportJYListModel item, int position, MultiTypeFactoryAdapter adapter) {
+		// The list tasks put two header rows on top: 2 titles the list, 3 names its columns.
+		if (item.getType() == 2) {
+			nameView.setText(R.string.report_list_head_jy);
+			codeView.setText(null);
+			timeView.setText(null);
+			return;
+		}
+		if (item.getType() == 3) {
+			nameView.setText(R.string.report_caption_name);
+			codeView.setText(R.string.report_caption_code);
+			timeView.setText(R.string.report_caption_time);
+			return;
+		}
 
 		// The specimen is followed by the test item in parentheses, e.g. "X" and "Y" give "X(Y)".
 		// A null part prints as "null".

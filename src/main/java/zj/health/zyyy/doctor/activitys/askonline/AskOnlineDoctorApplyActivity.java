@@ -131,7 +131,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
     private void initViews() {
         // The camera output and the later crop output both use this one file URI, so each new pick
         // overwrites the last.
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
         new DoctorPositionListTask(this, this).request();
         facultyEdit.addTextChangedListener(textWatcher);
     }
@@ -258,8 +258,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
     }
 
     /**
-     * At most one position is ever selected. Example: tap A selects A; tapping B next clears
-     * everything; only a third tap selects again.
+     * At most one position is ever selected: a tap clears the chosen one and selects the tapped one.
      */
     public void showPositions(final ArrayList positions){
         final ListItemAskOnlinePoistionListAdapter listAdapter = new ListItemAskOnlinePoistionListAdapter(this, positions);
@@ -267,8 +266,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
         myPositionGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Any tap while a position is chosen clears all flags and resets positionId to -1.
-                // It does not select the tapped item.
+                // A tap while a position is chosen clears all flags first.
                 if(positionId > 0){ // 取消选择
                     Iterator iterator = positions.iterator();
                     while(iterator.hasNext()){
@@ -276,10 +274,9 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
                         model.isSelected = false;
                     }
                     positionId = -1;
-                }else{
-                    positionId = ((DoctorPositionModel)parent.getItemAtPosition(position)).positionId;
-                    ((DoctorPositionModel)parent.getItemAtPosition(position)).isSelected = true;
                 }
+                positionId = ((DoctorPositionModel)parent.getItemAtPosition(position)).positionId;
+                ((DoctorPositionModel)parent.getItemAtPosition(position)).isSelected = true;
                 listAdapter.notifyDataSetChanged();
             }
         });

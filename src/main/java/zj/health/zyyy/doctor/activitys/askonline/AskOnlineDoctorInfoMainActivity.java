@@ -129,7 +129,11 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
 
     @Override
     public void onDataLoaded(Object result) {
-        showInfo((DoctorAskOnlineModel)result);
+        if (questions == null) {
+            showInfo((DoctorAskOnlineModel) result);
+        } else {
+            appendQuestions((DoctorAskOnlineModel) result);
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
@@ -38,6 +39,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903128);
+        ViewBinder.inject(this);
         // Restore state before the type check below, so a restored type is in place when the title
         // is chosen.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
@@ -50,7 +52,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
             headerView.setTitleRes(2131296884);
         }
         searchView = new CustomSearchView(this);
-        searchView.setSearchVisible(false).setHintResId(2131296893)
+        searchView.setSearchVisible(true).setHintResId(2131296893)
                 .setOnSearchListener(this);
     }
 

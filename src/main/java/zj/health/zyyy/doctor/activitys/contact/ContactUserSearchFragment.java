@@ -38,6 +38,7 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		searchKey = getArguments().getString("search");
 		InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
 	}
 	@Override
@@ -85,15 +86,15 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Result 1001 sets status "1" on the row picked in onItemClick, and 1002 sets "2"; other
+        // Result 1001 sets state "1" on the row picked in onItemClick, and 1002 sets "2"; other
         // codes change nothing. The list's adapter must be a HeaderViewListAdapter wrapping
         // ListItemContactSearchAdapter, or the casts fail.
         if(resultCode==1001){
-            ((ListItemSearchUserModel)listView.getItemAtPosition(selectedPosition)).status="1";
+            ((ListItemSearchUserModel)listView.getItemAtPosition(selectedPosition)).state="1";
             ((ListItemContactSearchAdapter)((HeaderViewListAdapter)listView.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
         }
         else if(resultCode==1002){
-            ((ListItemSearchUserModel)listView.getItemAtPosition(selectedPosition)).status="2";
+            ((ListItemSearchUserModel)listView.getItemAtPosition(selectedPosition)).state="2";
             ((ListItemContactSearchAdapter)((HeaderViewListAdapter)listView.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
         }
 

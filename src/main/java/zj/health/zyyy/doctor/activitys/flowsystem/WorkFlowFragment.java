@@ -47,8 +47,8 @@ public class WorkFlowFragment extends PagedItemFragment implements CustomSearchV
                 .setHintResId(R.string.flow_system_hint)
                 .setSearchVisible(true)
                 .setOnSearchListener(this);
-        // The search layout starts hidden.
-        ViewUtils.setGone(searchLayout, true);
+        // The list layout keeps its search layout hidden; this list shows it.
+        ViewUtils.setGone(searchLayout, false);
     }
 
     @Override

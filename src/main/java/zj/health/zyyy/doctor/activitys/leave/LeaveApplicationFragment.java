@@ -371,7 +371,7 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
         editMobilePhone.setText(config.getSecret("phone"));
 
         // Fixed temporary file shared by the camera and Crop. Each new photo overwrites it.
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
         editLeaveType.setEnabled(false);
         editLeaveType.setText(getString(2131297013));

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
+import com.f2prateek.dart.Dart;
 import com.squareup.otto.Subscribe;
 import com.yaming.utils.Lists;
 import com.yaming.utils.ViewUtils;
@@ -44,6 +45,7 @@ public class LeaveFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
+        Dart.inject(this, getArguments());
         InstanceStateHelper.restoreInstanceState(this, saveInstanceState);
     }
 
@@ -96,6 +98,7 @@ public class LeaveFragment extends PagedItemFragment {
     @Override
     public void onPause() {
         super.onPause();
+        BusProvider.unregister(this);
     }
 
     /**
@@ -136,7 +139,7 @@ public class LeaveFragment extends PagedItemFragment {
             } else {
                 Intent intent = new Intent(getActivity(), LeaveReviewActivity.class);
                 intent.putExtra("id", model.leaveId);
-                startActivityForResult(intent, 1);
+                getParentFragment().startActivityForResult(intent, 1);
             }
         }
     }

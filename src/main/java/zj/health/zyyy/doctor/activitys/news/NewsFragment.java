@@ -274,7 +274,7 @@ public class NewsFragment extends BaseFragment implements
     }
 
     /**
-     * Runs on the QueryNewsList worker thread. Clearing first keeps repeated queries from stacking
+     * Runs in QueryNewsList on the main thread. Clearing first keeps repeated queries from stacking
      * duplicate rows.
      */
     final void appendExtraItems() {
@@ -485,7 +485,7 @@ public class NewsFragment extends BaseFragment implements
 
     /**
      * Fills the unread counts of the fixed rows and appends all other rows from the local
-     * databases. The adapter is refreshed in onPostExecute on the main thread.
+     * databases, in onPostExecute on the main thread, where the adapter's rows may change.
      */
     private class QueryNewsList extends AsyncTask<Void, Void, Void> {
 
@@ -497,6 +497,10 @@ public class NewsFragment extends BaseFragment implements
 
         @Override
         protected Void doInBackground(Void... params) {
+            return null;
+        }
+
+        private Void query() {
             String jobNo = AppConfig.getInstance(fragment.getActivity()).getJobNo();
             Context c = fragment.getActivity();
             List<ImageConsultingDB> griInfos = ImageConsultingDB.queryAllByUnRead(c, jobNo);
@@ -572,6 +576,7 @@ public class NewsFragment extends BaseFragment implements
         @Override
         protected void onPostExecute(Void param) {
             super.onPostExecute(param);
+            query();
             fragment.adapter.notifyDataSetChanged();
             fragment.setLoading(false);
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -26,13 +27,16 @@ import zj.health.zyyy.doctor.db.InstantMessagingDB;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 import zj.health.zyyy.doctor.ui.ListViewScrollHeader;
 import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
+import zj.health.zyyy.doctor.util.AudioRecordUtils;
+import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Chat with one contact ("target", titled "name"): shows the messages, newest page first and older
- * pages as the list is scrolled to its top, and sends text or a picture.
+ * pages as the list is scrolled to its top, and sends text, a picture or a held-to-talk recording.
  */
-public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implements View.OnClickListener {
+public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implements View.OnClickListener,
+        View.OnTouchListener {
 
     private static final int REQUEST_PICK_PICTURE = 5;
 
@@ -43,9 +47,15 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
     private HeaderFooterListAdapter listAdapter;
     private final ArrayList<InstantMessagingModel> messages = new ArrayList<InstantMessagingModel>();
     /**
-     * The text of the message being sent, shown once the server has taken it.
+     * The text of the message being sent (a recording's length in seconds), shown once the server
+     * has taken it.
      */
     private String sentText;
+    private final AudioRecordUtils recorder = new AudioRecordUtils();
+    /**
+     * The recording under way, null while the talk button is not held.
+     */
+    private File voiceFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +67,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
         input = (EditText) findViewById(R.id.input);
         findViewById(R.id.send).setOnClickListener(this);
         findViewById(R.id.send_picture).setOnClickListener(this);
+        findViewById(R.id.talk_button).setOnTouchListener(this);
 
         listAdapter = new HeaderFooterListAdapter(listView, new ListItemNewsInstantMessagingTalkAdapter(this, messages));
         listView.setAdapter(listAdapter);
@@ -91,6 +102,8 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
             input.setText(null);
         } else if (message.itemType == 4) {
             message.content = message.fileAddress;
+        } else if (message.itemType == 5) {
+            message.voiceTime = sentText;
         }
         messages.add(message);
         adapter().notifyDataSetChanged();
@@ -109,6 +122,31 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
         } else if (v.getId() == R.id.send_picture) {
             PickUtils.pickImage(this, REQUEST_PICK_PICTURE);
         }
+    }
+
+    /**
+     * Holding the talk button records; releasing it sends the recording with its length in whole
+     * seconds, or drops it when shorter than one second.
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            voiceFile = new File(AppConfig.recordDir, event.getDownTime() + ".amr");
+            recorder.start(AppConfig.recordDir + File.separator, voiceFile.getName());
+        } else if (event.getAction() == MotionEvent.ACTION_UP && voiceFile != null) {
+            recorder.stop();
+            long seconds = (event.getEventTime() - event.getDownTime()) / 1000;
+            if (seconds < 1) {
+                voiceFile.delete();
+                Toaster.show(this, R.string.record_short);
+            } else {
+                sentText = String.valueOf(seconds);
+                new SendSingleInstantMessageTask(this, this).setId(target).setContent(sentText, "3")
+                        .uploadFile(voiceFile, "3").request();
+            }
+            voiceFile = null;
+        }
+        return false;
     }
 
     @Override

@@ -106,8 +106,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
     };
     /**
      * Counts recorded seconds once per second. At 50 it vibrates once for 300 ms, and from 50 to
-     * 59 it toasts the seconds left (10 down to 1). At 60 it sets timeUp, resets the count and
-     * stops reposting; it also stops as soon as recording is false.
+     * 59 it toasts the seconds left (10 down to 1). At 60 it sets timeUp and stops reposting; it
+     * also stops as soon as recording is false.
      */
     Runnable timerRunnable = new Runnable() {
         @Override
@@ -116,7 +116,6 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
                 elapsedSeconds++;
                 if (elapsedSeconds == 60) {
                     timeUp = true;
-                    elapsedSeconds = 0;
                 } else {
                     if (elapsedSeconds >= 50) {
                         if (elapsedSeconds == 50) {
@@ -155,29 +154,30 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
         @SuppressLint("SimpleDateFormat")
         public boolean onTouch(View v, MotionEvent event) {
             int currentY = 0;
-            // While timeUp is set, every touch event ends here before the switch. Recording stops,
-            // and the file is deleted only once recordState is 2 or 3. The first event in state 0
-            // just moves it to 2.
+            // While timeUp is set, touch events end here before the switch; the release stops the
+            // recording and sends it, or deletes it when slid away to cancel.
             if (timeUp) {
+                if (event.getAction() != MotionEvent.ACTION_UP) {
+                    return false;
+                }
+                recording = false;
                 stopRecording();
                 talk_button.setText(R.string.record_tip);
-                if (recordState == 3 || recordState == 2) {
+                if (recordState == 3) {
                     // 取消
                     deleteAudioFile();
                     audioFile = null;
-                    if (recordState == 3) {
-                        timeUp = false;
-                    }
                 } else {
-                    if (recordState != 2) {
-                        recordState = 2;
-                    }
+                    sendTask.setMessage(lastElapsed + "", "05").setFile(audioFile, "05");
+                    sendTask.request();
                 }
+                timeUp = false;
                 return false;
             }
             switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 recording = true;
+                recordState = 0;
                 ViewUtils.setGone(layout_media, false);
                 // Names the file login name + "_" + 14 timestamp digits (to the second) + ".amr".
                 // Two presses in the same second produce the same name.
@@ -346,6 +346,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 
     private void initTasks(Bundle savedInstanceState) {
 	InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+	talkId = getIntent().getLongExtra("target", talkId);
+	talkType = getIntent().getIntExtra("flag", talkType);
 	detailTask = new DoctorQuestionDetailTask(this, this).setId(talkId);
 	sendTask = new SendMessageTask(this, this).setId(talkId);
 	detailTask.request();

@@ -30,7 +30,7 @@ public class OperationListActivity extends BaseFragmentActivity {
     private void showListFragment() {
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.content, OperationListFragment.newInstance())
+                .replace(R.id.container, OperationListFragment.newInstance())
                 .commit();
     }
 }

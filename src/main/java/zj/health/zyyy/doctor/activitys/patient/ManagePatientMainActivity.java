@@ -55,7 +55,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     searchView = new CustomSearchView(this);
     searchView.setSearchVisible(true).setHintResId(R.string.search_hint).setOnSearchListener(this);
 
-    // Startup matches the patient tab, but the search bar stays hidden here.
+    // Startup matches the patient tab, whose list has no filter: no search bar.
     searchLayout.setVisibility(View.GONE);
     patientButton.setSelected(true);
     ViewUtils.setGone(patientView, true);
@@ -111,7 +111,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     ViewUtils.setGone(outPatientView, false);
     ViewUtils.setGone(myPatientView, false);
 
-    ViewUtils.setGone(searchLayout, false);
+    ViewUtils.setGone(searchLayout, true);
     getSupportFragmentManager().beginTransaction().replace(R.id.container, PatientRoomListFragment.newInstance()).commit();
   }
 
@@ -126,7 +126,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     ViewUtils.setGone(outPatientView, true);
     ViewUtils.setGone(myPatientView, false);
 
-    ViewUtils.setGone(searchLayout, true);
+    ViewUtils.setGone(searchLayout, false);
     searchInput.setHint(R.string.search_hint);
     // The out-patient list is loaded for the logged-in user's name.
     String loginName = AppConfig.getInstance(this).getSecret("login_name");
@@ -153,7 +153,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     ViewUtils.setGone(outPatientView, false);
     ViewUtils.setGone(myPatientView, true);
 
-    ViewUtils.setGone(searchLayout, false);
+    ViewUtils.setGone(searchLayout, true);
     if ("0".equals(chronicSecret)) {
       getSupportFragmentManager().beginTransaction().replace(R.id.container, PatientMyPatientOpenFragment.newInstance(0)).commit();
     } else if ("2".equals(chronicSecret)) {
@@ -166,7 +166,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
       } else {
         currentTab = 3;
         ViewUtils.setEnabled(addButton, false);
-        ViewUtils.setGone(searchLayout, true);
+        ViewUtils.setGone(searchLayout, false);
         searchInput.setHint(R.string.search_hint_operation);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, new PatientMyPatientListFragment()).commit();
       }
@@ -176,8 +176,8 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // This repeats the my-patient list setup from showMyPatientTab, except that the search bar is
-    // made visible. Cancelling settings leaves the screen as it was.
+    // This repeats the my-patient list setup from showMyPatientTab. Cancelling settings leaves the
+    // screen as it was.
     if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
       currentTab = 3;
       patientButton.setSelected(false);

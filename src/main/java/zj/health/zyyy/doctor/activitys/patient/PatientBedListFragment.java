@@ -39,6 +39,7 @@ public class PatientBedListFragment extends PagedItemFragment{
      public void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
           InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+          wardId = getArguments().getLong("ward");
      }
 
      @Override

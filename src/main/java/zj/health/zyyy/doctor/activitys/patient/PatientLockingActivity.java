@@ -191,8 +191,8 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 
 
     /**
-     * Only a fresh start reads "from". The default -1 matches no destination, so unlocking then
-     * just finishes. On recreation InstanceStateHelper restores the fields instead.
+     * Only a fresh start reads "from". The default -1 means no source screen (see
+     * navigateAfterUnlock). On recreation InstanceStateHelper restores the fields instead.
      */
     private void restoreState(Bundle savedInstanceState) {
         if(savedInstanceState == null){
@@ -382,8 +382,8 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Saves the entered pattern, then opens the source screen. fromSource outside 0..3 only
-     * finishes.
+     * Saves the entered pattern, then opens the source screen; without a source (-1) the patient
+     * management screen. Other values only finish.
      */
     public void navigateAfterUnlock(String data) {
         AppConfig config = AppConfig.getInstance(this);
@@ -397,6 +397,8 @@ public class PatientLockingActivity extends BaseLoadingActivity {
             startActivity(new Intent(this, SchedulingListActivity.class));
         }else if(fromSource == 3){
             startActivity(new Intent(this, WardSelectActivity.class));
+        }else if(fromSource == -1){
+            startActivity(new Intent(this, ManagePatientMainActivity.class));
         }
         finish();
     }
@@ -418,7 +420,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     }
 
     /**
-     * "check_psw" = "1" makes the next onResume verify instead of set. fromSource 3 or -1 only
+     * "check_psw" = "1" makes the next onResume verify instead of set. fromSource -1 only
      * finishes here.
      */
     public void onPatternSetSuccess(String data) {
@@ -432,6 +434,8 @@ public class PatientLockingActivity extends BaseLoadingActivity {
             startActivity(new Intent(this, SettingActivity.class));
         }else if(fromSource == 2){
             startActivity(new Intent(this, SchedulingListActivity.class));
+        }else if(fromSource == 3){
+            startActivity(new Intent(this, WardSelectActivity.class));
         }
         finish();
     }

@@ -38,6 +38,7 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        flag = getArguments().getInt("flag");
     }
 
     @Override

@@ -38,6 +38,7 @@ public class PatientOutBedListFragment extends PagedItemFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        patientName = getArguments().getString("name");
     }
 
     @Override

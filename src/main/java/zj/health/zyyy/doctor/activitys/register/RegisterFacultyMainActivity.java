@@ -120,13 +120,13 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	};
 
 	/**
-	 * The phone number is not part of this check; onSubmitClick validates it instead.
+	 * An empty phone number keeps submit off too; onSubmitClick checks that it is valid.
 	 */
 	final boolean isFormValid() {
 		return !(TextUtils.isEmpty(nameInput.getText())
 				|| TextUtils.isEmpty(cardInput.getText())
 				|| TextUtils.isEmpty(captchaInput.getText())
-				|| TextUtils.isEmpty(captchaButton.getText())) && canSubmit;
+				|| TextUtils.isEmpty(phoneInput.getText())) && canSubmit;
 	}
 
 	/**

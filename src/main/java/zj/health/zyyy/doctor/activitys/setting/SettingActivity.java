@@ -106,7 +106,7 @@ public class SettingActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Marks the user logged out before starting HomeActivity with clear=true, then runs
+     * Marks the user logged out before starting HomeActivity with exit=true, then runs
      * AppContext.disablePush and closes this screen.
      */
     public void onLogout(String json) {
@@ -115,7 +115,7 @@ public class SettingActivity extends BaseLoadingActivity {
         ActivityUtils.startActivity(this, HomeActivity.class, new ActivityUtils.OnIntentPutListener() {
             @Override
             public void putExtras(Intent intent) {
-                intent.putExtra("clear", true);
+                intent.putExtra("exit", true);
             }
         });
         AppContext.disablePush(getApplicationContext());

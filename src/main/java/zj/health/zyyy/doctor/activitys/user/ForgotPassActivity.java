@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.user;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -95,6 +96,10 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 				// two must match, or the prefilled password will not decode.
 				config.putString("pass_word", AesUtils.encrypt(userName, newPass.getText().toString()));
 			}
+		} else {
+			// the code was sent: the new password is set with it
+			startActivity(new Intent(this, PasswordSettingActivity.class).putExtra("user_name", userName)
+					.putExtra("user_phone", phone.getText().toString()));
 		}
 
 		// The screen closes only when a message came back.
@@ -119,7 +124,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 			ChangePassTask task=new ChangePassTask(this, this);
 			AppConfig config = AppConfig.getInstance(this);
 			// Argument order is user name, new password, old password, session id.
-			task.setParams(userName, newPass.getText().toString(), oldPass.getText().toString(), config.getString("session_id"));
+			task.setParams(userName, newPass.getText().toString(), oldPass.getText().toString(), config.getSecret("session_id"));
 			task.request();
 		}
 	}

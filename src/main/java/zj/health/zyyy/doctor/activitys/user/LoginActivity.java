@@ -96,6 +96,10 @@ public class LoginActivity extends BaseLoadingActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // a tapped push reaches a login screen on top here, with its own target
+        fromType = intent.getIntExtra("from", 0);
+        targetId = intent.getLongExtra("target", 0);
+        temp1 = intent.getStringExtra("temp1");
         AppConfig config = AppConfig.getInstance(this);
         jobNoInput.setText(config.getString("job_no"));
         passInput.setText(null);
@@ -132,6 +136,7 @@ public class LoginActivity extends BaseLoadingActivity {
         }
         else {
             // ForgotPassActivity uses this value as the account and as its encryption key.
+            AppConfig.getInstance(this).setJobNo(jobNoInput.getText().toString());
             startActivity(new Intent(this, ForgotPassActivity.class)
                     .putExtra("user_name",   jobNoInput.getText().toString())
             );
@@ -219,6 +224,7 @@ public class LoginActivity extends BaseLoadingActivity {
     private TextWatcher textWatcher = new TextWatcherAdapter() {
         @Override
         public void afterTextChanged(Editable s) {
+            submitButton.setEnabled(hasInput());
         }
     };
 

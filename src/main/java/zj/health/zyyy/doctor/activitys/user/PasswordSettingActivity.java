@@ -107,7 +107,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
     			this.userPhone, 
     			this.codeInput.getText().toString(),
     			this.password2Input.getText().toString(),
-    			config.getString("session_id"));
+    			config.getSecret("session_id"));
 
     	task.request();
     }

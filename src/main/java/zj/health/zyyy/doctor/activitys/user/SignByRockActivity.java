@@ -117,7 +117,6 @@ public class SignByRockActivity extends BaseLoadingActivity implements SensorEve
     protected void onResume() {
         super.onResume();
         locationClient.start();
-        super.onResume();
         registerOrientationListener();
         // The accelerometer is listened to even before a fix; until latitude and longitude are
         // set, a shake only shows a toast.

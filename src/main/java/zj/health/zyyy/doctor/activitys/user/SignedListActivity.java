@@ -44,8 +44,8 @@ public class SignedListActivity extends BaseLoadingActivity {
     }
 
     public void showSignedList(final ArrayList list) {
-        // The summary is read from the first element, so an empty list throws here.
-        summaryText.setText(((DoctorSignModel)list.get(0)).listArriveTime);
+        // The summary is read from the first element; an empty list leaves it blank.
+        summaryText.setText(list.isEmpty() ? "" : ((DoctorSignModel)list.get(0)).listArriveTime);
         listView.setAdapter(new BaseAdapter() {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

@@ -109,7 +109,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         super.onViewCreated(view, savedInstanceState);
         // One file serves as camera output, crop output and upload source, so request codes 11, 10
         // and 51 all read or write this same URI.
-        tempPhotoUri = Uri.parse("file:///sdcard/temp.jpg");
+        tempPhotoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
         AppConfig config = AppConfig.getInstance(getActivity());
         TextView userName = (TextView) view.findViewById(R.id.user_name);

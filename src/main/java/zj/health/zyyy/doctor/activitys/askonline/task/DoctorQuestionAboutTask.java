@@ -23,6 +23,8 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
         super(activity, data);
         pageRequest = new AppHttpPageRequest(activity, this);
         pageRequest.setApiName("api.zsht.yhwd.doctor.info");
+        // Twenty questions a page: the screen pages on from 20 loaded questions.
+        pageRequest.setPageSize(20);
     }
 
     @Override

@@ -6,10 +6,11 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import zj.health.zyyy.doctor.activitys.flowsystem.FlowSystemFragment;
 import zj.health.zyyy.doctor.activitys.flowsystem.WorkFlowFragment;
+import zj.health.zyyy.doctor.activitys.news.NewsQuestionListFragment;
 
 /**
- * Pager adapter for two tabs: position 0 builds a FlowSystemFragment, every other position a
- * WorkFlowFragment.
+ * Pager adapter with a tab per title: position 0 builds a FlowSystemFragment, 1 a WorkFlowFragment
+ * and 2 the hospital news list, whose articles open in the same detail screen.
  */
 public class FlowSystemCategroyAdapter extends FragmentPagerAdapter {
 	
@@ -27,12 +28,13 @@ public class FlowSystemCategroyAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public Fragment getItem(int position) {
-		return position == 0 ? new FlowSystemFragment() : new WorkFlowFragment();
+		return position == 0 ? new FlowSystemFragment()
+				: position == 1 ? new WorkFlowFragment() : NewsQuestionListFragment.newInstance();
 	}
 
 	@Override
 	public int getCount() {
-		return 2;
+		return titles.length;
 	}
 
 	@Override

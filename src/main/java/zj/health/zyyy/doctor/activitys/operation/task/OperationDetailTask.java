@@ -131,14 +131,14 @@ public class OperationDetailTask extends RequestCallBackAdapter
     operationModel.title = AppContext.getInstance().getString(field);
     operationModel.value = jsonObject.optString(key);
     // "0"/other flags of the ack and cancel rows are shown as readable text
-    if ("ack".equals(operationModel.title)) {
+    if ("ack".equals(key)) {
       if("0".equals(operationModel.value)) {
         operationModel.value = AppContext.getInstance().getString(R.string.operation_ack_no);
       }else {
         operationModel.value =AppContext.getInstance().getString(R.string.operation_ack_yes) ;
       }
     }
-    if ("cancel".equals(operationModel.title)) {
+    if ("cancel".equals(key)) {
       if("0".equals(operationModel.value)) {
         operationModel.value = AppContext.getInstance().getString(R.string.operation_cancel_no);
       }else {

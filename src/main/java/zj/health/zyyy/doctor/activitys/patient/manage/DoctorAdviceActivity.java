@@ -151,9 +151,9 @@ public class DoctorAdviceActivity extends BaseFragmentActivity implements View
     }
 
     /**
-     * Moves the picker to the current date with no change listener.
+     * Moves the picker to the current date; a date picked afterwards becomes the start or the end.
      */
-    public void resetDatePicker(boolean isStart) {
+    public void resetDatePicker(final boolean isStart) {
         Date date = new Date();
         //获取日历的实例
         Calendar c = Calendar.getInstance();
@@ -162,7 +162,16 @@ public class DoctorAdviceActivity extends BaseFragmentActivity implements View
         //初始化datepicker
 
         datePicker.init(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar
-                .DAY_OF_MONTH), null);
+                .DAY_OF_MONTH), new DatePicker.OnDateChangedListener() {
+            @Override
+            public void onDateChanged(DatePicker view, int year, int month, int day) {
+                if (isStart) {
+                    startDate = String.format("%d-%02d-%02d 00:00:00", year, month + 1, day);
+                } else {
+                    endDate = String.format("%d-%02d-%02d 23:59:59", year, month + 1, day);
+                }
+            }
+        });
 
     }
 

@@ -26,7 +26,7 @@ public class LiveHospitalReordActivity extends BaseFragmentActivity {
     }
 
     private void showFragment() {
-        getSupportFragmentManager().beginTransaction().replace(R.id.activity_content,
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 LiveHospitalReordFragment.newInstance(patientId)).commit();
     }
 

@@ -32,7 +32,7 @@ public class OperationActivity extends BaseFragmentActivity {
     }
 
 	private void showFragment() {
-		getSupportFragmentManager().beginTransaction().replace(R.id.activity_content,
+		getSupportFragmentManager().beginTransaction().replace(R.id.container,
 				OperationFragment.newInstance(patientId, visitId)).commit();
 	}
 

@@ -30,7 +30,7 @@ public class OutpatientInfoActivity extends BaseFragmentActivity {
     }
 
     private void showFragment() {
-        getSupportFragmentManager().beginTransaction().replace(R.id.activity_content,
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 OutpatientInfoFragment.newInstance(patientId)).commit();
     }
 

@@ -31,7 +31,7 @@ public class PatientManageActivity extends BaseFragmentActivity {
 
 	private void showFragment() {
 		getSupportFragmentManager().beginTransaction()
-				.replace(R.id.fragment_content, PatientManageFragment.newInstance(deptCode))
+				.replace(R.id.container, PatientManageFragment.newInstance(deptCode))
 				.commit();
 	}
 	

@@ -30,7 +30,7 @@ public class WardSelectActivity extends BaseFragmentActivity {
     
     private void showFragment() {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_content,
+                .replace(R.id.container,
                         WardSelectFragment
                                 .newInstance())
                 .commit();

@@ -8,7 +8,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 /**
- * Hosts a single OperationListFragment for contentId inside mContainer.
+ * Hosts a single OperationListFragment for contentId inside the container.
  */
 public class OperationListActivity extends BaseFragmentActivity {
 	 
@@ -26,7 +26,7 @@ public class OperationListActivity extends BaseFragmentActivity {
 	private void loadFragment(){
 	    // replace, not add, so when the activity is recreated the restored fragment is swapped for
 	    // a new one rather than stacked under it.
-	    getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, OperationListFragment.newInstance(contentId)).commit();
+	    getSupportFragmentManager().beginTransaction().replace(R.id.container, OperationListFragment.newInstance(contentId)).commit();
 	}
 	
 	private void restoreState(Bundle savedInstanceState) {

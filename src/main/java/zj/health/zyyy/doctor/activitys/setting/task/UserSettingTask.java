@@ -152,7 +152,6 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
             ((SettingNewsTipActivity) getData()).onSettingUpdated(type, value);
         } else if (getData() instanceof PhoneUpdateActivity) {
             PhoneUpdateActivity activity = (PhoneUpdateActivity) getData();
-            AppConfig.getInstance(this.activity).putSecret("phone", phone);
             activity.onPhoneSaved(photo);
         }
     }

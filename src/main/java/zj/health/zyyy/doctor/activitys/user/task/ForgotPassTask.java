@@ -74,13 +74,12 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
 
     /**
      * Before returning the code, this stores the response's session_id under "session_id" with
-     * putString, and a missing one stores an empty string. UserModel.saveToPrefs writes the same
-     * key with putSecret instead.
+     * putSecret, as UserModel.saveToPrefs does, and a missing one stores an empty string.
      */
     public String parseVerificationCode(JSONObject response) {
         String verificationCode = response.optString("verification_code");
         String sessionId = response.optString("session_id");
-        AppConfig.getInstance((ForgotPassActivity) getData()).putString("session_id", sessionId);
+        AppConfig.getInstance((ForgotPassActivity) getData()).putSecret("session_id", sessionId);
         return verificationCode;
     }
 }

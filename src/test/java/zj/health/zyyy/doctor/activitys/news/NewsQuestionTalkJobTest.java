@@ -1,0 +1,86 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import hospital.server.ApiServer;
+import zj.health.zyyy.doctor.AppTestCase;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkJobTest.rowText;
+
+/** Question-help talk (J36): News tab, first row, a question; text, voice, close. */
+public class NewsQuestionTalkJobTest extends AppTestCase {
+
+    private NewsQuestionTalkActivity talk;
+
+    private void openTalk() {
+        HomeActivity home = loginAs("10001", "123456");
+        ((ListView) home.findViewById(android.R.id.list)).performItemClick(null, 0, 0);
+        NewsQuestionListActivity questions = next();
+        ListView list = (ListView) questions.findViewById(R.id.list_view);
+        assertEquals("患者术后第三天发热38.5℃，如何处理？", rows(list, R.id.content).get(0));
+        list.performItemClick(null, 0, 0);
+        talk = next();
+    }
+
+    @Test
+    public void answersWithTextAndVoiceThenCloses() throws Exception {
+        openTalk();
+        ListView list = (ListView) talk.findViewById(R.id.list_view);
+        assertEquals("患者术后第三天发热38.5℃，如何处理？", rowText(list, 0, R.id.ask_text));
+
+        type(talk, R.id.chat_input, "先做血常规，物理降温");
+        click(talk, R.id.send);
+        assertEquals("先做血常规，物理降温", rowText(list, 1, R.id.answer_text));
+
+        click(talk, R.id.add_video);
+        holdTalkButton(Duration.ofSeconds(4));
+        assertEquals("4", rowText(list, 2, R.id.voiceTime));
+        List<JSONObject> entries = ApiServer.store().all("question_entries");
+        assertEquals("先做血常规，物理降温", entries.get(4).optString("content"));
+        assertEquals(6, entries.get(5).optInt("type"));
+        assertEquals("4", entries.get(5).optString("content"));
+
+        click(talk, R.id.header_right_small);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("2", ApiServer.store().find("questions", "id", "3").optString("status"));
+        assertTrue(talk.isFinishing());
+    }
+
+    @Test
+    public void aRecordingOfSixtySecondsIsSentOnRelease() throws Exception {
+        openTalk();
+        click(talk, R.id.add_video);
+        holdTalkButton(Duration.ofSeconds(65));
+        JSONObject voice = ApiServer.store().find("question_entries", "id", "5");
+        assertEquals("60", voice.optString("content"));
+        holdTalkButton(Duration.ofSeconds(2));
+        assertEquals("2", ApiServer.store().find("question_entries", "id", "6").optString("content"));
+    }
+
+    private void holdTalkButton(Duration length) throws Exception {
+        View button = talk.findViewById(R.id.talk_button);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(length);
+        Thread.sleep(1000);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+    }
+}

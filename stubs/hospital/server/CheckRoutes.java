@@ -21,7 +21,8 @@ import hospital.server.ApiServer.Route;
  * report_code, exam_type, body, result, item_name, item_desc, report_time), each kind newest
  * first. A list answers the patient's reports and, on its first page, a flow_list of links to
  * the items reported more than once (send_code "001" lab, "002" exam; id is the item's newest
- * report), whose history lists every report of that patient and item.
+ * report), whose history lists every report of that patient and item. "question_assays" and
+ * "question_checks" are reports that patients send with a question.
  */
 final class CheckRoutes {
 
@@ -31,6 +32,24 @@ final class CheckRoutes {
         server.route("api.chyy.assay.report.detail0", CheckRoutes::results);
         server.route("api.chyy.check.report.list0", reports("check_reports", "item_name", "002", "item_desc", "name"));
         server.route("api.chyy.check.report.send.result.list0", history("check_reports", "item_name"));
+        server.route("api.chyy.question.assay.detail", questionReport("question_assays"));
+        server.route("api.chyy.question.check.detail", questionReport("question_checks"));
+    }
+
+    /**
+     * The report sent with a question: param id is the question entry (AskOnlineRoutes'
+     * "question_entries", type 7 lab, 8 exam) whose report_id names the report, answered as model.
+     */
+    private static Route questionReport(String kind) {
+        return (request, answer) -> {
+            request.doctor();
+            JSONObject entry = request.store.find("question_entries", "id", request.param("id"));
+            JSONObject report = entry == null ? null : request.store.find(kind, "id", entry.optString("report_id"));
+            if (report == null) {
+                throw new Failure(ApiServer.NOT_FOUND, "报告不存在");
+            }
+            answer.put("model", ApiServer.shown(report));
+        };
     }
 
     /**

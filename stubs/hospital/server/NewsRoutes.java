@@ -18,8 +18,9 @@ import hospital.server.ApiServer.Request;
 /**
  * "news_messages" are the list rows a doctor (doctor_id) syncs, by type: "2" sent group message,
  * "3" discussion group, "4" question help, "5" notice, "6" system message, "8" friend request
- * (status "0" open, "1" accepted, "2" declined). Type "1" rows are made from "chats", one per
- * partner with the last message. Times are milliseconds.
+ * (status "0" open, "1" accepted, "2" declined; target the asking doctor). Type "1" rows are made
+ * from "chats", one per partner with the last message. Times are milliseconds. Chat partners and
+ * friends are doctors by id, the same ids as ContactRoutes' "contact_people" of those doctors.
  */
 final class NewsRoutes {
 
@@ -98,6 +99,12 @@ final class NewsRoutes {
         }
         boolean accepted = "1".equals(request.param("isAccept"));
         row.put("status", accepted ? "1" : "2");
+        if (accepted) {
+            // Each becomes the other's contact (ContactRoutes' links; people share the doctors' ids).
+            long other = row.optLong("target");
+            request.store.insert("contact_links", new JSONObject().put("owner", me).put("person", other).put("deleted", "0"));
+            request.store.insert("contact_links", new JSONObject().put("owner", other).put("person", me).put("deleted", "0"));
+        }
         answer.put("ret_info", accepted ? "已添加" + row.optString("sender_name") + "为好友" : "已拒绝" + row.optString("sender_name") + "的好友请求");
     }
 

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentTabHost;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkJobTest.rowText;
 
 /** The pushes that open a news or ask-online screen (HomeActivity.handleIntent 1-8, 10-12). */
@@ -85,5 +87,7 @@ public class PushJobTest extends AppTestCase {
         deliver(home, push(0x0B).putExtra("url", "http://127.0.0.1/notice.html").putExtra("title", "停诊通知"));
         NewsWapDetailActivity page = next();
         assertEquals("停诊通知", text(page, R.id.header_title));
+        assertEquals("http://127.0.0.1/notice.html",
+                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

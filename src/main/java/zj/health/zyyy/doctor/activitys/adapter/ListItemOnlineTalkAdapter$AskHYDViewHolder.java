@@ -1,11 +1,13 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -26,8 +28,16 @@ class ListItemOnlineTalkAdapter$AskHYDViewHolder implements MultiTypeFactoryAdap
 
     @Override
     public void bind(Object data, int position, MultiTypeFactoryAdapter adapter) {
-        OnlineQuestionDetailModel item = (OnlineQuestionDetailModel) data;
+        final OnlineQuestionDetailModel item = (OnlineQuestionDetailModel) data;
         text.setText(item.content);
         time.setText(item.time);
+        // A tap on the frame opens the lab report by the entry's id.
+        onlineAskFrame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.getContext().startActivity(new Intent(view.getContext(), QuestionJydDetailMainActivity.class)
+                        .putExtra("id", String.valueOf(item.id)));
+            }
+        });
     }
 }

@@ -88,9 +88,8 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Returns 0 before any page has been delivered. Otherwise it uses the last item's id, or the
-     * one before it when the last item has type 2. That case needs at least two items, or get(size
-     * - 2) throws.
+     * Returns 0 before any page has been delivered. Otherwise it uses the first (oldest) item's id,
+     * as older pages go in front, or the second one's when the first item has type 2.
      */
     private long getOldestMessageId() {
         long oldest;
@@ -100,12 +99,12 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
             oldest = 0;
             return oldest;
         }
-        OnlineQuestionDetailModel last = (OnlineQuestionDetailModel) items.getLast();
+        OnlineQuestionDetailModel last = (OnlineQuestionDetailModel) items.getFirst();
 
-        // 最后一项类型为 2 时, 取倒数第二项
+        // 第一项类型为 2 时, 取第二项
         if (last.type == 2) {
             OnlineQuestionDetailModel model;
-            model = (OnlineQuestionDetailModel) items.get(items.size() - 2);
+            model = (OnlineQuestionDetailModel) items.get(1);
             oldest = model.id;
         } else {
             oldest = last.id;

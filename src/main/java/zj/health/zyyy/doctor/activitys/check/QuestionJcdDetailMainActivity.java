@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
  */
 public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
     /**
-     * Not assigned anywhere in this class; loadDetail sends whatever value restoreState left here.
+     * Set from the "id" extra by QuestionJcdDetailMainActivity$$ExtraInjector; loadDetail sends it.
      */
     String examinationId;
     @InjectView(R.id.conclusion)

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
  */
 public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
     /**
-     * Not assigned anywhere in this class; loadDetail sends whatever value restoreState left here.
+     * Set from the "id" extra by QuestionJydDetailMainActivity$$ExtraInjector; loadDetail sends it.
      */
     String examinationId;
     @InjectView(R.id.sample_type)

@@ -229,15 +229,15 @@ public class ContactDetailActivity extends BaseLoadingActivity implements
         model.jobNumber).request();
   }
 
-  public void finishWithDelete() {
-    // Result codes tell the caller what changed: 1001 after delete, 1002 after update. Both start
+  public void finishWithAdd() {
+    // Result codes tell the caller what changed: 1001 after add, 1002 after delete. Both start
     // a sync before finishing.
     SyncService.startSync(this);
     setResult(1001);
     finish();
   }
 
-  public void finishWithUpdate() {
+  public void finishWithDelete() {
     SyncService.startSync(this);
     setResult(1002);
     finish();

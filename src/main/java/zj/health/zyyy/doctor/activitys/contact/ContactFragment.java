@@ -28,6 +28,7 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupListActivity;
@@ -71,7 +72,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	ArrayList contacts;
 
 	/**
-	 * This is static and shared by every instance. buildHeaderItems sets it to 5, the number of
+	 * This is static and shared by every instance. buildHeaderItems sets it to 6, the number of
 	 * fixed rows ahead of real contacts.
 	 */
 	static int headerCount;
@@ -116,7 +117,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	}
 
 	/**
-	 * The hint counts real contacts only. For example, 12 entries minus 5 header rows gives 7.
+	 * The hint counts real contacts only. For example, 12 entries minus 6 header rows gives 6.
 	 */
 	final void updateHint() {
 		search.setHint(getActivity().getString(2131296879,
@@ -141,7 +142,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	}
 
 	/**
-	 * These five rows always occupy positions 0–4, and the switch in onItemClick relies on that.
+	 * These six rows always occupy positions 0–5, and the switch in onItemClick relies on that.
 	 * Reordering them means changing both places.
 	 */
 	private void buildHeaderItems() {
@@ -180,6 +181,13 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 		duty.dapt_name = getActivity().getString(2131296881);
 		duty.name_letter = "*";
 		contacts.add(duty);
+
+		ContactDB hospital = new ContactDB();
+		hospital.resid = R.drawable.contact_hospital_icon;
+		hospital.name = getActivity().getString(2131296888);
+		hospital.dapt_name = getActivity().getString(2131296881);
+		hospital.name_letter = "*";
+		contacts.add(hospital);
 
 		headerCount = contacts.size();
 	}
@@ -305,6 +313,9 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 				break;
 			case 4:
 				startActivity(new Intent(getActivity(), ContactSearchActivity.class).putExtra("type", 2));
+				break;
+			case 5:
+				startActivity(new Intent(getActivity(), ContactHospitalInListActivity.class));
 				break;
 			default:
 				Intent intent = new Intent(getActivity(), ContactDetailActivity.class);

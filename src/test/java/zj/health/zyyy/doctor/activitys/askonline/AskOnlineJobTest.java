@@ -76,11 +76,7 @@ public class AskOnlineJobTest extends AppTestCase {
         assertEquals("申请开通", text(info, R.id.header_right_small));
         click(info, R.id.header_right_small);
         AskOnlineDoctorApplyActivity apply = next();
-        GridView positions = (GridView) apply.findViewById(R.id.my_poistion);
-        positions.performItemClick(null, 0, 0);
-        positions.performItemClick(null, 1, 0);
         type(apply, R.id.faculty, "慢性胃炎、溃疡病");
-
         click(apply, R.id.submit);
         assertEquals("请先上传照片", toast());
         click(apply, R.id.photo_submit);
@@ -92,7 +88,12 @@ public class AskOnlineJobTest extends AppTestCase {
         CropActivity cropper = start(CropActivity.class, crop);
         shadowOf(apply).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         settle();
+        click(apply, R.id.submit);
+        assertEquals("请选择职称", toast());
 
+        GridView positions = (GridView) apply.findViewById(R.id.my_poistion);
+        positions.performItemClick(null, 0, 0);
+        positions.performItemClick(null, 1, 0);
         click(apply, R.id.submit);
         JSONObject applied = ApiServer.store().find("askonline_doctors", "doctor_id", "2");
         assertEquals("2", applied.optString("position_id"));

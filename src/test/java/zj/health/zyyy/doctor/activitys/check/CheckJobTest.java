@@ -1,15 +1,19 @@
 package zj.health.zyyy.doctor.activitys.check;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.ListView;
 
 import com.yaming.zxing.BarCodeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import hospital.server.ApiServer;
 import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -150,5 +154,18 @@ public class CheckJobTest extends AppTestCase {
         assertEquals(0, rows(list(reports), R.id.report_name).size());
         assertTrue(reports.findViewById(android.R.id.empty).isShown());
         assertEquals(0, rows(list(labReports("330199999")), R.id.report_name).size());
+    }
+
+    @Test
+    public void historyOfAReportNoLongerStoredSaysSoAndCloses() {
+        Activity reports = labReports("330100001");
+        ApiServer.store().delete("assay_reports", "1");
+        shadowOf(list(reports)).performItemClick(5);
+        Activity history = next();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("没有找到历史结果", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(history.isFinishing());
     }
 }

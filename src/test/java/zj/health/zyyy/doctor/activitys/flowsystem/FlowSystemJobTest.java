@@ -10,6 +10,7 @@ import android.widget.ListView;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
 
 import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
@@ -43,7 +44,11 @@ public class FlowSystemJobTest extends AppTestCase {
         HomeActivity home = loginAs("10001", "123456");
         click(home, R.id.activity_5);
         ListView rules = page(home, FlowSystemFragment.class);
-        assertEquals(Arrays.asList("医疗质量管理制度", "病历书写基本规范", "查对制度"), rows(rules, R.id.value));
+        List<String> titles = rows(rules, R.id.value);
+        // Twelve rules in pages of ten: the second page follows the first once the list shows its end.
+        assertEquals(12, titles.size());
+        assertEquals(Arrays.asList("医疗质量管理制度", "病历书写基本规范"), titles.subList(0, 2));
+        assertEquals("手术分级管理制度", titles.get(11));
         shadowOf(rules).performItemClick(1);
         Activity rule = next();
         assertEquals("详情", text(rule, R.id.header_title));

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +18,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +51,12 @@ public class LeaveJobTest extends AppTestCase {
 
     private HomeActivity home;
 
+    /** The phone has its storage card in, where the form keeps its image and the slip is saved. */
+    @Before
+    public void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
     /** Logs in and opens the Leave tab. */
     private void leaveTab(String jobNo) {
         home = loginAs(jobNo, "123456");
@@ -63,6 +73,7 @@ public class LeaveJobTest extends AppTestCase {
 
     /** Taps the list row whose reason is the given text and opens the screen it starts. */
     private <T extends Activity> T open(ListView list, String reason) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(list).performItemClick(rows(list, R.id.content).indexOf(reason));
         return next();
     }
@@ -250,9 +261,60 @@ public class LeaveJobTest extends AppTestCase {
         returnFrom(review);
         assertEquals(R.drawable.leave_success_bg, background(awaiting, 3));
         assertEquals(R.drawable.leave_failed_bg, background(awaiting, 1));
+        assertEquals("1 -1", ApiServer.store().find("leaves", "id", "1").optInt("is_success") + " "
+                + ApiServer.store().find("leaves", "id", "3").optInt("is_success"));
         leaveTab("10002");
         ListView mine = page(1);
         assertEquals(R.drawable.leave_success_bg, background(mine, 3));
         assertEquals(R.drawable.leave_failed_bg, background(mine, 1));
+    }
+
+    @Test
+    public void leaderChoosesOnlyFromTheLevelsAboveOwn() {
+        leaveTab("10001");
+        fillForm();
+        click(home, R.id.submit);
+        LeaveAppSubmitActivity approvers = next();
+        assertFalse(approvers.findViewById(R.id.ll_ks).isShown());
+        assertTrue(approvers.findViewById(R.id.ll_bm).isShown());
+        click(approvers, R.id.submit);
+        assertEquals(home.getString(R.string.err_no_leader), toast());
+        choose(approvers, R.id.spinner_bm, "刘洋");
+        click(approvers, R.id.submit);
+        JSONObject stored = ApiServer.store().find("leaves", "id", "7");
+        assertEquals("21 2 false", stored.optString("department_lead_id") + " " + stored.optInt("leave_flow") + " "
+                + stored.has("recollect_lead_id"));
+    }
+
+    @Test
+    public void decidedOrHigherLevelLeaveCannotBeReviewed() {
+        leaveTab("10001");
+        ListView awaiting = page(2);
+        for (String reason : new String[]{"休年假", "外出进修"}) {
+            LeaveReviewActivity review = open(awaiting, reason);
+            assertFalse(review.findViewById(R.id.submit).isEnabled() || review.findViewById(R.id.m_cancel).isEnabled());
+        }
+    }
+
+    @Test
+    public void reviewRefusedByTheServerIsToldAndTheScreenStays() throws Exception {
+        leaveTab("10001");
+        LeaveReviewActivity review = open(page(2), "家中有事");
+        ApiServer.store().find("leaves", "id", "1").put("is_success", -1);
+        click(review, R.id.submit);
+        assertEquals("该申请已审批", toast());
+        assertFalse(review.isFinishing());
+    }
+
+    @Test
+    public void pushesOpenTheReviewAndTheProgress() {
+        leaveTab("10001");
+        deliver(home, new Intent(home, HomeActivity.class).putExtra("type", 14).putExtra("target", 1L).putExtra("temp1", "9"));
+        LeaveReviewActivity review = next();
+        assertEquals("上海", text(review, R.id.tv_addr));
+        assertTrue(review.findViewById(R.id.submit).isEnabled());
+        deliver(home, new Intent(home, HomeActivity.class).putExtra("type", 15).putExtra("target", 5L).putExtra("temp1", "10"));
+        LeaveAppProgressActivity progress = next();
+        assertEquals(Arrays.asList("刘洋 审批中"), chain(progress));
     }
 }

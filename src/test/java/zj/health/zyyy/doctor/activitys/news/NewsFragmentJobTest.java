@@ -72,6 +72,11 @@ public class NewsFragmentJobTest extends AppTestCase {
         settle();
         assertEquals("已添加王强为好友", toast());
         assertEquals("1", ApiServer.store().find("news_messages", "id", "1").optString("status"));
+        boolean linked = false;
+        for (JSONObject link : ApiServer.store().all("contact_links")) {
+            linked |= link.optLong("owner") == 1 && link.optLong("person") == 3;
+        }
+        assertTrue(linked);
         assertTrue(FriendsValidDB.queryAllByUnRead(home, "10001").isEmpty());
         assertEquals(6, list.getAdapter().getCount());
         assertEquals("李娜", rows(list, R.id.title).get(5));

@@ -75,12 +75,30 @@ public class NewsQuestionTalkJobTest extends AppTestCase {
         assertEquals("2", ApiServer.store().find("question_entries", "id", "6").optString("content"));
     }
 
+    @Test
+    public void aRecordingSlidAwayIsDroppedAndTheNextOneSent() throws Exception {
+        openTalk();
+        click(talk, R.id.add_video);
+        holdTalkButton(Duration.ofSeconds(3), 5000);
+        assertEquals(4, ApiServer.store().all("question_entries").size());
+        holdTalkButton(Duration.ofSeconds(3), 5);
+        assertEquals("3", ApiServer.store().find("question_entries", "id", "5").optString("content"));
+    }
+
     private void holdTalkButton(Duration length) throws Exception {
+        holdTalkButton(length, 5);
+    }
+
+    /** Holds the talk button for the given time, slid to y (other than 5) before it is let go. */
+    private void holdTalkButton(Duration length, float y) throws Exception {
         View button = talk.findViewById(R.id.talk_button);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(length);
         Thread.sleep(1000);
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        if (y != 5) {
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 5, y, 0));
+        }
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
         settle();
     }
 }

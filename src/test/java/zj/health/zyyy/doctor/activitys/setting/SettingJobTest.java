@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.setting;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
@@ -73,7 +74,7 @@ public class SettingJobTest extends AppTestCase {
         Activity groups = openAndClick(R.id.activite_4);
         ListView list = (ListView) groups.findViewById(android.R.id.list);
         assertEquals(Arrays.asList("高血压", "糖尿病", "冠心病", "慢性阻塞性肺疾病"), rows(list, R.id.list_text));
-        assertTrue(list.getAdapter().getView(0, null, list).findViewById(R.id.list_image).getVisibility() == 0);
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.list_image).getVisibility());
         shadowOf(list).performItemClick(1);
         click(groups, R.id.submit);
         assertTrue(groups.isFinishing());

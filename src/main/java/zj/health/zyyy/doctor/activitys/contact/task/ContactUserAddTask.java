@@ -83,7 +83,7 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements ListPa
             ((ContactDeptDoctorSearchActivity) getData()).onUserAdded(Integer.valueOf(0));
         } else {
             ContactDetailActivity activity = (ContactDetailActivity) getData();
-            activity.finishWithDelete();
+            activity.finishWithAdd();
         }
     }
 

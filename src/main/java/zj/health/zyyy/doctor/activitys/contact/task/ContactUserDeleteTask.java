@@ -76,10 +76,10 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
         // The data must be a ContactDetailActivity, or this cast throws.
         ContactDetailActivity activity = (ContactDetailActivity) getData();
         // The local contact is deleted only after a successful response, and before the detail
-        // screen closes with finishWithUpdate.
+        // screen closes with finishWithDelete.
         ContactDB.delete(this.activity, memberId);
         AppContext.debugMode = true;
-        activity.finishWithUpdate();
+        activity.finishWithDelete();
     }
 
     public String parseResult(JSONObject json) {

@@ -151,9 +151,10 @@ public class DoctorAdviceActivity extends BaseFragmentActivity implements View
     }
 
     /**
-     * Moves the picker to the current date; a date picked afterwards becomes the start or the end.
+     * Moves the picker to the current date; a date picked afterwards becomes the start or the end,
+     * as the selected tab says.
      */
-    public void resetDatePicker(final boolean isStart) {
+    public void resetDatePicker(boolean isStart) {
         Date date = new Date();
         //获取日历的实例
         Calendar c = Calendar.getInstance();
@@ -165,7 +166,8 @@ public class DoctorAdviceActivity extends BaseFragmentActivity implements View
                 .DAY_OF_MONTH), new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int month, int day) {
-                if (isStart) {
+                // The tab shown now, also when init reports the reset to the listener of before.
+                if (startDateButton.isSelected()) {
                     startDate = String.format("%d-%02d-%02d 00:00:00", year, month + 1, day);
                 } else {
                     endDate = String.format("%d-%02d-%02d 23:59:59", year, month + 1, day);

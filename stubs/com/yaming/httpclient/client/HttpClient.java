@@ -28,10 +28,12 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class HttpClient {
 
     private static final String DEFAULT_URL = "http://127.0.0.1:8089/api";
+    private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
 
     private final Context context;
     private final ExecutorService executor = Executors.newCachedThreadPool(new ThreadFactory() {
@@ -73,10 +75,27 @@ public class HttpClient {
     }
 
     /**
+     * The number of works handed to execute that have not ended yet, in every client.
+     */
+    public static int inFlight() {
+        return IN_FLIGHT.get();
+    }
+
+    /**
      * Runs the work on the client's background threads.
      */
-    public void execute(Runnable work) {
-        executor.execute(work);
+    public void execute(final Runnable work) {
+        IN_FLIGHT.incrementAndGet();
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    work.run();
+                } finally {
+                    IN_FLIGHT.decrementAndGet();
+                }
+            }
+        });
     }
 
     /**

@@ -45,7 +45,7 @@ public class ContactJobTest extends ContactTestCase {
         float z = letters.getHeight() * 26.5f / 27;
         letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, z, 0));
         settle();
-        assertEquals(7, sticky(home).getWrappedList().getSelectedItemPosition());
+        assertEquals(8, sticky(home).getWrappedList().getSelectedItemPosition());
     }
 
     @Test

@@ -104,7 +104,9 @@ public final class ApiServer {
     private ApiServer(int port) throws IOException {
         store = new Store(new File(System.getProperty("doctor.api.data", "stubs/hospital/server")));
         UserRoutes.add(this);
+        MyPatientRoutes.add(this);
         PatientRoutes.add(this);
+        PatientFileRoutes.add(this);
         ContactRoutes.add(this);
         LeaveRoutes.add(this);
         NewsRoutes.add(this);

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -114,7 +115,7 @@ final class ContactRoutes {
         return contact;
     }
 
-    /** The owner's live contacts, as contact rows. */
+    /** The owner's live contacts, as contact rows by name letters. */
     private static List<JSONObject> contacts(Request request, JSONObject owner) throws Failure, JSONException {
         List<JSONObject> rows = new ArrayList<JSONObject>();
         for (JSONObject link : request.store.all("contact_links")) {
@@ -122,6 +123,7 @@ final class ContactRoutes {
                 rows.add(contact(person(request, link.optLong("person"))));
             }
         }
+        rows.sort(Comparator.comparing(row -> row.optString("name_letter")));
         return rows;
     }
 

@@ -123,7 +123,7 @@ final class LeaveRoutes {
         request.doctor();
         String id = request.param("leave_id");
         if (id.isEmpty()) {
-            JSONObject push = request.store.find("leave_pushes", "id", request.param("push_id"));
+            JSONObject push = request.store.find("leave_messages", "push_id", request.param("push_id"));
             id = push == null ? "" : push.optString("leave_id");
         }
         answer.put("params", ApiServer.shown(leave(request, id)));

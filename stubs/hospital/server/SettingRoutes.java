@@ -39,6 +39,7 @@ final class SettingRoutes {
             throw new Failure(ApiServer.NOT_FOUND, "慢病分组不存在");
         }
         doctor.put("chronic_name", group.optString("name"));
+        doctor.put("flag", "1");
         answer.put("ret_info", "设置成功");
     }
 }

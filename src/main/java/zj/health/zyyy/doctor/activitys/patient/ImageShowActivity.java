@@ -27,6 +27,7 @@ public class ImageShowActivity extends BaseActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
+        imagePath = getIntent().getStringExtra("img_url");
         InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
     }
 

@@ -183,7 +183,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 		ViewBinder.inject(this);
 		// The camera writes to this fixed path and request 10 reads from it, so each new photo
 		// replaces the last one.
-		photoUri = Uri.parse("file:///sdcard/temp.jpg");
+		photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
 		new HeaderView(this).setTitleRes(R.string.patient_info_title);
 
@@ -280,7 +280,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 
 	/**
 	 * Messages with what 100 carry the seconds left in arg1. recordSeconds keeps the elapsed time,
-	 * for example arg1 45 gives 15, and that value is sent as the media length on upload.
+	 * for example arg1 45 gives 15, and that value is sent as the media length on upload. At 0
+	 * the recording stops and is sent, as by the stop button.
 	 */
 	private Handler timerHandler = new Handler() {
 		public void handleMessage(Message msg) {
@@ -290,6 +291,9 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 				String timer = getString(R.string.recordform_timer_running,
 						msg.arg1);
 				recordTimerText.setText(timer);
+				if (msg.arg1 == 0) {
+					onClick(recordButton);
+				}
 			}
 				break;
 			default:

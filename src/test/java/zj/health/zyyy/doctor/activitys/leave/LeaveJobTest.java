@@ -174,6 +174,9 @@ public class LeaveJobTest extends AppTestCase {
     @Test
     public void submitsWithTheRequiredApproverAndAnEvidenceImage() throws Exception {
         leaveTab("10002");
+        try { java.lang.reflect.Field f = com.squareup.otto.Bus.class.getDeclaredField("handlersByType"); f.setAccessible(true);
+        java.lang.reflect.Field b = zj.health.zyyy.doctor.BusProvider.class.getDeclaredField("BUS"); b.setAccessible(true);
+        System.out.println("HANDLERS " + f.get(b.get(null))); } catch (Exception e) { throw new RuntimeException(e); }
         click(home, R.id.iv_add_image);
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_photo_dialog_pick).performClick();
         File picture = new File(Environment.getExternalStorageDirectory(), "note.png");
@@ -194,7 +197,7 @@ public class LeaveJobTest extends AppTestCase {
         assertEquals("", text(home, R.id.et_addr));
         assertEquals("已请假5次", text(home, R.id.tvLeaveCount));
         assertEquals("探亲", rows(page(1), R.id.content).get(0));
-        JSONObject stored = ApiServer.store().find("leaves", "id", "7");
+        JSONObject stored = ApiServer.store().find("leaves", "id", "10");
         assertEquals("李娜 2024-07-01 00:00:00 张伟 1 0", stored.optString("apply_name") + " " + stored.optString("start_time")
                 + " " + stored.optString("recollect_lead_name") + " " + stored.optInt("leave_flow") + " " + stored.optInt("is_success"));
         InputStream image = new URL(stored.optString("leava_image")).openStream();
@@ -213,6 +216,9 @@ public class LeaveJobTest extends AppTestCase {
         assertEquals(R.drawable.leave_success_bg, background(mine, 2));
         assertEquals(R.drawable.leave_waiting_bg, background(mine, 3));
         assertEquals("已请假4次", text(home, R.id.tvLeaveCount));
+        click(home, R.id.activity_1);
+        click(home, R.id.activity_6);
+        assertEquals(4, rows(page(1), R.id.content).size());
     }
 
     @Test
@@ -253,7 +259,7 @@ public class LeaveJobTest extends AppTestCase {
         leaveTab("10001");
         ListView awaiting = page(2);
         LeaveReviewActivity review = open(awaiting, "家中有事");
-        assertEquals("李娜 上海 3天", text(review, R.id.et_appl_name) + " " + text(review, R.id.tv_addr) + " " + text(review, R.id.tv_time_count));
+        assertEquals("李娜 上海 2天", text(review, R.id.et_appl_name) + " " + text(review, R.id.tv_addr) + " " + text(review, R.id.tv_time_count));
         click(review, R.id.submit);
         returnFrom(review);
         review = open(awaiting, "发烧就医");
@@ -261,7 +267,7 @@ public class LeaveJobTest extends AppTestCase {
         returnFrom(review);
         assertEquals(R.drawable.leave_success_bg, background(awaiting, 3));
         assertEquals(R.drawable.leave_failed_bg, background(awaiting, 1));
-        assertEquals("1 -1", ApiServer.store().find("leaves", "id", "1").optInt("is_success") + " "
+        assertEquals("1 -1", ApiServer.store().find("leaves", "id", "7").optInt("is_success") + " "
                 + ApiServer.store().find("leaves", "id", "3").optInt("is_success"));
         leaveTab("10002");
         ListView mine = page(1);
@@ -281,7 +287,7 @@ public class LeaveJobTest extends AppTestCase {
         assertEquals(home.getString(R.string.err_no_leader), toast());
         choose(approvers, R.id.spinner_bm, "刘洋");
         click(approvers, R.id.submit);
-        JSONObject stored = ApiServer.store().find("leaves", "id", "7");
+        JSONObject stored = ApiServer.store().find("leaves", "id", "10");
         assertEquals("21 2 false", stored.optString("department_lead_id") + " " + stored.optInt("leave_flow") + " "
                 + stored.has("recollect_lead_id"));
     }
@@ -300,21 +306,24 @@ public class LeaveJobTest extends AppTestCase {
     public void reviewRefusedByTheServerIsToldAndTheScreenStays() throws Exception {
         leaveTab("10001");
         LeaveReviewActivity review = open(page(2), "家中有事");
-        ApiServer.store().find("leaves", "id", "1").put("is_success", -1);
+        ApiServer.store().find("leaves", "id", "7").put("is_success", -1);
         click(review, R.id.submit);
         assertEquals("该申请已审批", toast());
         assertFalse(review.isFinishing());
     }
 
     @Test
-    public void pushesOpenTheReviewAndTheProgress() {
-        leaveTab("10001");
-        deliver(home, new Intent(home, HomeActivity.class).putExtra("type", 14).putExtra("target", 1L).putExtra("temp1", "9"));
+    public void newsRowsAndPushesOpenTheReviewAndTheProgress() {
+        home = loginAs("10001", "123456");
+        ListView news = (ListView) home.findViewById(android.R.id.list);
+        news.performItemClick(null, 3, 0);
+        assertEquals("上海", text(next(), R.id.tv_addr));
+        news.performItemClick(null, 4, 0);
+        assertEquals(Arrays.asList("刘洋 审批中"), chain(next()));
+        deliver(home, new Intent(home, HomeActivity.class).putExtra("type", 14).putExtra("target", 7L).putExtra("temp1", "21"));
         LeaveReviewActivity review = next();
-        assertEquals("上海", text(review, R.id.tv_addr));
         assertTrue(review.findViewById(R.id.submit).isEnabled());
-        deliver(home, new Intent(home, HomeActivity.class).putExtra("type", 15).putExtra("target", 5L).putExtra("temp1", "10"));
-        LeaveAppProgressActivity progress = next();
-        assertEquals(Arrays.asList("刘洋 审批中"), chain(progress));
+        deliver(home, new Intent(home, HomeActivity.class).putExtra("type", 15).putExtra("target", 8L).putExtra("temp1", "22"));
+        assertEquals(Arrays.asList("刘洋 审批中"), chain(next()));
     }
 }

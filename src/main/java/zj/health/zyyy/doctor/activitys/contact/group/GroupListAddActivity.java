@@ -89,7 +89,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 
 	public void onSubmit() {
 		String string=nameEdit.getText().toString();
-		if (TextUtils.isEmpty(string)&&string.length()<15) {
+		if (TextUtils.isEmpty(string)||string.length()>=15) {
 			Toaster.show(this,R.string.contact_group_lis_addmessage_group_error);
 		}else{
 			// Sends the checked user ids together with the typed group name.

@@ -138,11 +138,11 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		super.onCreate(savedInstanceState);
 		restoreState(savedInstanceState);
 		setContentView(R.layout.activity_new_instant_messaging_talk_new);
-		HeaderView headerView = new HeaderView(this).setRightSmallVisible(false);
-		headerView.setTitle(name).setRightSmallImage(R.drawable.ico_redify);
 		// The next two calls read view fields such as inputEdit, talkButton and listView, so they
 		// must stay after this call.
 		ViewBinder.inject(this);
+		HeaderView headerView = new HeaderView(this).setRightSmallVisible(false);
+		headerView.setTitle(name).setRightSmallImage(R.drawable.ico_redify);
 		initListeners();
 		initViews();
 	}
@@ -485,7 +485,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 	private void initListeners() {
 		// The same URI is both the camera output and the crop output, so each new photo overwrites
 		// the previous one.
-		tempImageUri = Uri.parse("file:///sdcard/temp.jpg");
+		tempImageUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 		inputEdit.addTextChangedListener(this.textWatcher);
 	}
 
@@ -741,14 +741,14 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		DiscussionGroupDB.DeleteNewsByTarget(this, groupId, AppConfig.getInstance(this).getJobNo());
 
 		// type is 0 when the extra is absent, so only callers passing 1 get the group list opened
-		// with tab 1 selected.
+		// with the deleted group's row ("position") removed.
 		if (type == 1) {
 			// 打开讨论组列表
 			ActivityUtils.startActivity(this , GroupListActivity.class , new ActivityUtils.OnIntentPutListener() {
 
 				@Override
 				public void putExtras(Intent intent) {
-					intent.putExtra("EXTRA_USE_VIEW_PAGER", true);
+					intent.putExtra("position", position);
 					intent.putExtra("CACHE_TYPE", "ONE");
 					intent.putExtra("SELECT_TAB", 1);
 				}

@@ -4,8 +4,8 @@ import com.f2prateek.dart.Dart;
 
 public class MyPatientMainActivity$$ExtraInjector {
     /**
-     * mark and urls are both required, and a missing key throws IllegalStateException. mark is
-     * checked and assigned first, so it is already set when only urls is absent.
+     * mark is required, and a missing key throws IllegalStateException. urls is optional: no
+     * caller has urls to send.
      */
     public static void inject(Dart.Finder finder, MyPatientMainActivity target, Object source) {
         Object valueMark = finder.getExtra(source, "mark");
@@ -14,9 +14,8 @@ public class MyPatientMainActivity$$ExtraInjector {
         }
         target.mark = (String) valueMark;
         Object valueUrls = finder.getExtra(source, "urls");
-        if (null == valueUrls) {
-            throw new IllegalStateException("Required extra with key 'urls' for field 'urls' was not found. If this extra is optional add '@Optional' annotation.");
+        if (null != valueUrls) {
+            target.urls = (String[]) valueUrls;
         }
-        target.urls = (String[]) valueUrls;
     }
 }

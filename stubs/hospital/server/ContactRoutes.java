@@ -366,7 +366,7 @@ final class ContactRoutes {
         return team;
     }
 
-    /** The group's members, or the asker's contacts who are not members. */
+    /** The group's members, or the asker's contacts who are not members, by name letters. */
     private static void members(Request request, String kind, boolean owned, boolean inside, JSONObject answer)
             throws Exception {
         JSONObject team = team(request, kind, owned);
@@ -376,6 +376,7 @@ final class ContactRoutes {
             for (int i = 0; i < members.length(); i++) {
                 rows.add(contact(person(request, members.getLong(i))));
             }
+            rows.sort(Comparator.comparing(row -> row.optString("name_letter")));
         } else {
             for (JSONObject contact : contacts(request, me(request))) {
                 if (!isMember(team, contact.optLong("id"))) {

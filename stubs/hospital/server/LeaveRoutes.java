@@ -118,7 +118,7 @@ final class LeaveRoutes {
         return false;
     }
 
-    /** The application of leave_id, or of the leave push message push_id, under "params". */
+    /** The application of leave_id, or else of the leave notice ("leave_messages") push_id, under "params". */
     static void detail(Request request, JSONObject answer) throws Exception {
         request.doctor();
         String id = request.param("leave_id");

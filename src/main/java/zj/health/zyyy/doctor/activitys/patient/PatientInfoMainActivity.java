@@ -765,6 +765,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			// A missing id becomes 0.
 			suifangModel.id = data.getLongExtra("id", 0);
 			suifangModel.createTime = data.getStringExtra("create_time");
+			suifangModel.date = data.getStringExtra("date");
 			suifangModel.status = data.getStringExtra("status");
 			// New rows are inserted at the top.
 			suifangList.add(0, suifangModel);

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +57,26 @@ public class LeaveJobTest extends AppTestCase {
     @Before
     public void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /**
+     * The test's Leave tab goes away with it: its pages stop listening to the bus, as they do when
+     * paused, so later tests' events do not reach them.
+     */
+    @After
+    public void pauseLeaveTabs() {
+        for (Activity screen : screens) {
+            Fragment tab = screen instanceof HomeActivity
+                    ? ((HomeActivity) screen).getSupportFragmentManager().findFragmentByTag("LeaveTabFragment") : null;
+            if (tab != null && tab.isResumed()) {
+                tab.onPause();
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof LeaveFragment && page.isResumed()) {
+                        page.onPause();
+                    }
+                }
+            }
+        }
     }
 
     /** Logs in and opens the Leave tab. */
@@ -174,9 +196,6 @@ public class LeaveJobTest extends AppTestCase {
     @Test
     public void submitsWithTheRequiredApproverAndAnEvidenceImage() throws Exception {
         leaveTab("10002");
-        try { java.lang.reflect.Field f = com.squareup.otto.Bus.class.getDeclaredField("handlersByType"); f.setAccessible(true);
-        java.lang.reflect.Field b = zj.health.zyyy.doctor.BusProvider.class.getDeclaredField("BUS"); b.setAccessible(true);
-        System.out.println("HANDLERS " + f.get(b.get(null))); } catch (Exception e) { throw new RuntimeException(e); }
         click(home, R.id.iv_add_image);
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_photo_dialog_pick).performClick();
         File picture = new File(Environment.getExternalStorageDirectory(), "note.png");

@@ -24,6 +24,7 @@ import com.android.camera.CropActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -39,11 +40,12 @@ import java.util.Arrays;
 
 import hospital.server.ApiServer;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.activitys.patient.shouxie.PaintActivity;
+import zj.health.zyyy.doctor.activitys.user.AvatarJobTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +120,7 @@ public class PatientFilesJobTest extends PatientTestCase {
 
     /** Taps 拍照 and then the given button of the dialog; the app's request to the camera or gallery. */
     private IntentForResult choose(Activity patient, int button) {
+        Robolectric.setupContentProvider(AvatarJobTest.MediaScan.class, MediaStore.AUTHORITY);
         click(patient, R.id.detail_type3);
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         settle();
@@ -136,8 +139,7 @@ public class PatientFilesJobTest extends PatientTestCase {
     }
 
     private static String path(Activity patient, int id, int position) {
-        return ((zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel)
-                files(patient, id).getItemAtPosition(position)).path;
+        return ((PatientFileModel) files(patient, id).getItemAtPosition(position)).path;
     }
 
     @Test
@@ -174,7 +176,9 @@ public class PatientFilesJobTest extends PatientTestCase {
         IntentForResult camera = choose(patient, R.id.btn_camera);
         shadowOf(patient).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
         settle();
-        assertNull(shadowOf(patient).getNextStartedActivityForResult());
+        // The newest screen asked for is still the patient's own: no crop.
+        assertEquals(PatientInfoMainActivity.class.getName(),
+                shadowOf(patient).getNextStartedActivityForResult().intent.getComponent().getClassName());
         IntentForResult gallery = choose(patient, R.id.btn_photo);
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         File picked = picture(new File(Environment.getExternalStorageDirectory(), "picked.png"));
@@ -197,6 +201,7 @@ public class PatientFilesJobTest extends PatientTestCase {
         assertEquals("添加成功", toast());
         JSONObject file = stored("1");
         assertEquals("15", file.optString("seconds"));
+        assertTrue(file.optString("path").endsWith("-temp.amr"));
         assertEquals(Arrays.asList(file.optString("create_time"), "2024-06-01 10:05:00", "2024-05-29 09:20:00"),
                 rows((ListView) patient.findViewById(R.id.mymedioview), R.id.medio_time));
     }

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  */
 public class MyPatientMainActivity extends BaseFragmentActivity {
     
-    String mark;
+    String mark = AppContext.currentPatient.mark;
     
     String[] urls;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 /**
@@ -21,6 +22,7 @@ public class SuifangContentListActivity extends BaseFragmentActivity {
         setContentView(2130903104);
         // Runs before the header and the fragment are built, because both read title and sourceId
         // only after this point.
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
 
         HeaderView header = new HeaderView(this);

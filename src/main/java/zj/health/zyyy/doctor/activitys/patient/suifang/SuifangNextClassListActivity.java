@@ -5,6 +5,7 @@ import android.os.Bundle;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 /**
@@ -21,6 +22,7 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903104);
         // Runs before the header reads className and the fragment reads classId.
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
 
         HeaderView header = new HeaderView(this);

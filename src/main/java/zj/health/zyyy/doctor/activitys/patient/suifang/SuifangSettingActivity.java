@@ -160,7 +160,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
     }
 
     /**
-     * Result extras are content, id, create_time and status, all taken from the model the task
+     * Result extras are content, id, create_time, date and status, all taken from the model the task
      * returned.
      */
     public void returnResult(PatientSuifangModel model) {
@@ -168,6 +168,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
         i.putExtra("content", model.content);
         i.putExtra("id", model.id);
         i.putExtra("create_time", model.createTime);
+        i.putExtra("date", model.date);
         i.putExtra("status", model.status);
         setResult(RESULT_OK, i);
         finish();

@@ -155,8 +155,9 @@ public class GroupJobTest extends ContactTestCase {
         voice.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
         voice.close();
         for (int second = 0; second < 3; second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); System.out.println("SEC " + chat.recordSeconds + " " + chat.recording + " " + android.os.SystemClock.uptimeMillis());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
+        Thread.sleep(1100);
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
         settle();
         JSONObject sent = lastMessage();

@@ -7,11 +7,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 import java.util.Arrays;
 
@@ -34,6 +40,56 @@ public class MyPatientJobTest extends PatientTestCase {
         Activity manage = unlock(loginAs(jobNo, "123456"), R.id.work_manage_patient);
         click(manage, R.id.my_patient);
         return manage;
+    }
+
+    /** 10006's my patient of the given row, opened. */
+    private Activity openPatient(int row) {
+        Activity manage = myPatients("10006");
+        tap(list(manage), row);
+        return next();
+    }
+
+    /** The list of the tab shown in the patient screen's container. */
+    private static ListView shownList(Activity main) {
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.container);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return (ListView) tabs.getChildAt(i).findViewById(android.R.id.list);
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    /** The screen a caller started for a result, opened; answer() hands its result back. */
+    private final class Picker {
+        final Activity caller;
+        final Intent asked;
+        final Activity screen;
+
+        Picker(Activity caller) throws ClassNotFoundException {
+            this.caller = caller;
+            asked = shadowOf(caller).getNextStartedActivityForResult().intent;
+            screen = start(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked);
+        }
+
+        void answer() {
+            shadowOf(caller).receiveResult(asked, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            settle();
+        }
+    }
+
+    /** Picks a faculty of a class in the two faculty screens started by caller. */
+    private void pickFaculty(Activity caller, int facultyClass, String search, int faculty) throws Exception {
+        Picker classes = new Picker(caller);
+        tap(list(classes.screen), facultyClass);
+        Picker faculties = new Picker(classes.screen);
+        if (search != null) {
+            type(faculties.screen, R.id.input, search);
+            waitFor(() -> rows(list(faculties.screen), R.id.list_text).size() == 1);
+        }
+        tap(list(faculties.screen), faculty);
+        faculties.answer();
+        classes.answer();
     }
 
     private void longPress(ListView list, int position) {
@@ -103,5 +159,139 @@ public class MyPatientJobTest extends PatientTestCase {
         assertTrue(invite.isFinishing());
         JSONObject sms = ApiServer.store().find("sms", "phone", "13700000188");
         assertTrue(sms.optString("content").contains("604528"));
+    }
+
+    @Test
+    public void showsTheChecksAPatientUploaded() {
+        Activity main = openPatient(0);
+        assertEquals("何建平", text(main, R.id.header_title));
+        click(main, R.id.my_patient_check_history);
+        Activity history = next();
+        assertEquals(Arrays.asList("血脂四项", "心电图"), rows(list(history), R.id.list_text));
+        tap(list(history), 0);
+        Activity lipids = next();
+        assertEquals("血脂四项", text(lipids, R.id.header_title));
+        ListView items = (ListView) lipids.findViewById(R.id.listview);
+        assertEquals(Arrays.asList("总胆固醇", "甘油三酯", "空腹"), rows(items, R.id.name));
+        assertEquals(Arrays.asList("6.2", "1.9", "是"), rows(items, R.id.value));
+        assertFalse(lipids.findViewById(R.id.result_layout).isShown());
+        tap(list(history), 1);
+        Activity ecg = next();
+        assertEquals("窦性心律，左室高电压。", text(ecg, R.id.result));
+        assertFalse(ecg.findViewById(R.id.listview).isShown());
+    }
+
+    @Test
+    public void showsADiscomfortRecord() {
+        Activity main = openPatient(0);
+        assertEquals(Arrays.asList("晨起头晕，伴颈部发紧，休息后缓解。", "活动后胸闷约十分钟。"), rows(list(main), R.id.list_text));
+        tap(list(main), 0);
+        Activity record = next();
+        assertEquals("2024-06-05 07:40:00", text(record, R.id.time));
+        assertEquals(Arrays.asList("头部", "颈部"), rows((ListView) record.findViewById(R.id.symptonList), R.id.body_name));
+        assertFalse(record.findViewById(R.id.symptonListMsg).isShown());
+        assertTrue(record.findViewById(R.id.pictureListMsg).isShown());
+        tap(list(main), 1);
+        assertEquals("暂无症状记录", text(next(), R.id.symptonListMsg));
+    }
+
+    @Test
+    public void booksABed() throws Exception {
+        Activity main = openPatient(0);
+        click(main, R.id.activity_2);
+        click(main, R.id.operation_bed);
+        Activity patient = next();
+        assertEquals("K0001111", text(patient, R.id.user_bah));
+        click(patient, R.id.submit);
+        Activity bed = next();
+        assertFalse(bed.findViewById(R.id.submit).isEnabled());
+        click(bed, R.id.diagnosis_layout);
+        Picker diagnosis = new Picker(bed);
+        type(diagnosis.screen, R.id.check_item_keyword, "高血压");
+        click(diagnosis.screen, R.id.check_item_search);
+        assertEquals(Arrays.asList("原发性高血压", "高血压性心脏病"), rows(list(diagnosis.screen), R.id.list_text));
+        tap(list(diagnosis.screen), 0);
+        diagnosis.answer();
+        click(bed, R.id.faculty_layout);
+        pickFaculty(bed, 0, null, 0);
+        click(bed, R.id.medical_group_layout);
+        Picker group = new Picker(bed);
+        tap(list(group.screen), 1);
+        group.answer();
+        click(bed, R.id.bed_text_3);
+        click(bed, R.id.date_select);
+        LocalDate in = LocalDate.now().plusDays(3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(in.getYear(), in.getMonthValue() - 1, in.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        type(bed, R.id.bed_num, "1");
+        click(bed, R.id.submit);
+        assertEquals("何建平", text(next(), R.id.header_title));
+        JSONObject booked = ApiServer.store().find("patient_operations", "id", "5");
+        assertEquals("M111", booked.optString("mark"));
+        assertEquals("原发性高血压 心血管内科 心内二组 单人间 " + in + " 3", booked.optString("diagnosis") + " "
+                + booked.optString("faculty") + " " + ApiServer.store().find("medical_groups", "id",
+                booked.optString("medical_group_id")).optString("name") + " " + booked.optString("bed_type") + " "
+                + booked.optString("checkin_time") + " " + booked.optString("pre_day"));
+    }
+
+    @Test
+    public void booksAnOutpatientVisitSearchingTheFaculty() throws Exception {
+        Activity main = openPatient(0);
+        click(main, R.id.activity_2);
+        click(main, R.id.operation_register);
+        Activity register = next();
+        assertEquals("13700000111", text(register, R.id.phone));
+        click(register, R.id.date_select);
+        assertEquals("请先选择科室", toast());
+        click(register, R.id.faculty_layout);
+        pickFaculty(register, 0, "消化", 0);
+        assertEquals("消化内科", text(register, R.id.faculty_name));
+        click(register, R.id.date_select);
+        ShadowAlertDialog times = shadowOf((AlertDialog) ShadowDialog.getLatestDialog());
+        String day = times.getItems()[0].toString();
+        times.clickOnItem(0);
+        click(register, R.id.radio_pm);
+        click(register, R.id.submit);
+        assertTrue(register.isFinishing());
+        JSONObject booked = ApiServer.store().find("patient_operations", "id", "5");
+        assertEquals("2 消化内科 " + day.substring(0, 10) + " 2 M111", booked.optString("type") + " "
+                + booked.optString("faculty") + " " + booked.optString("gh_time") + " "
+                + booked.optString("schedule_type") + " " + booked.optString("mark"));
+    }
+
+    @Test
+    public void sendsAVisitReminder() {
+        Activity main = openPatient(0);
+        click(main, R.id.activity_2);
+        click(main, R.id.operation_remind);
+        Activity remind = next();
+        assertFalse(remind.findViewById(R.id.submit).isEnabled());
+        type(remind, R.id.word, "请于本周五上午来院复诊。");
+        click(remind, R.id.submit);
+        assertEquals("正在发送，请稍候…", toast());
+        assertTrue(remind.isFinishing());
+        assertEquals("请于本周五上午来院复诊。", ApiServer.store().find("sms", "phone", "13700000111").optString("content"));
+        assertEquals("5", ApiServer.store().find("patient_operations", "content", "请于本周五上午来院复诊。").optString("type"));
+    }
+
+    @Test
+    public void showsTheNoticesOfBookingsAndEducation() {
+        Activity main = openPatient(0);
+        click(main, R.id.activity_2);
+        ListView done = shownList(main);
+        assertEquals(Arrays.asList("床位预约", "挂号预约", "健康宣教"), rows(done, R.id.list_text));
+        tap(done, 0);
+        Activity bed = next();
+        assertEquals("心血管内科 已入院 双人间 3天", text(bed, R.id.faculty) + " " + text(bed, R.id.status) + " "
+                + text(bed, R.id.bed_type) + " " + text(bed, R.id.pre_day));
+        tap(done, 1);
+        Activity visit = next();
+        assertEquals("待就诊 上午 2024-06-03", text(visit, R.id.status) + " " + text(visit, R.id.schedul_type) + " "
+                + text(visit, R.id.gh_time));
+        tap(done, 2);
+        Activity education = next();
+        assertEquals("健康宣教详情", text(education, R.id.header_title));
+        assertEquals("低盐饮食，每日食盐不超过6克，坚持每日测量血压。", text(education, R.id.content));
     }
 }

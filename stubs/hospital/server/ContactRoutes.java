@@ -22,7 +22,7 @@ import hospital.server.ApiServer.Request;
 
 /**
  * "contact_people" is the hospital's staff; a person whose job_num is a doctor's login name is a
- * registered user of the app. "contact_links" are the doctors' contacts (owner and person are
+ * registered user of the app (the app's doctors have the same ids as people). "contact_links" are the doctors' contacts (owner and person are
  * people ids; a deleted link stays, marked, so that the sync can report it). "discuss_groups" and
  * "notice_groups" hold their member ids, "discuss_messages" the groups' messages. "dept_tels"
  * (by section), "duties" (by watch) and "hospital_tels" are the phone lists.

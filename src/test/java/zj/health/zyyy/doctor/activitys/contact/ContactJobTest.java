@@ -78,7 +78,7 @@ public class ContactJobTest extends ContactTestCase {
     @Test
     public void showsJobNumberOfContact() {
         ContactDetailActivity detail = detailOf("赵敏");
-        assertEquals("10004", text(detail, R.id.login));
+        assertEquals("20004", text(detail, R.id.login));
     }
 
     @Test

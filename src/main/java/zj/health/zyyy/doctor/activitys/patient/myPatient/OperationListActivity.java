@@ -5,6 +5,7 @@ import android.os.Bundle;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 /**
@@ -18,6 +19,7 @@ public class OperationListActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	    setContentView(2130903104);
+	    ViewBinder.inject(this);
 	    restoreState(savedInstanceState);
 	    new HeaderView(this).setTitleRes(2131296721);
 	    loadFragment();

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -105,7 +106,7 @@ public class GroupJobTest extends ContactTestCase {
         type(add, R.id.nane, "骨科会诊");
         click(add, R.id.submit);
         JSONObject created = ApiServer.store().find("discuss_groups", "name", "骨科会诊");
-        assertEquals("[1,2,5]", created.optJSONArray("members").toString());
+        assertEquals("[1,2,8]", created.optJSONArray("members").toString());
         bringBack(groups);
         assertEquals(Arrays.asList("心内科病例讨论", "骨科会诊"), rows(list(groups, R.id.list), R.id.group_name));
     }
@@ -132,6 +133,16 @@ public class GroupJobTest extends ContactTestCase {
         assertEquals(10, shown.size());
         assertEquals("儿科这边有一例先心病术后患者", shown.get(0));
         assertEquals("讨论记录整理好了，大家看一下", shown.get(9));
+
+        ListView list = list(chat, R.id.list_view);
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        scroll.onScroll(list, 0, 5, list.getCount());
+        settle();
+        shown = messages(chat);
+        assertEquals(12, shown.size());
+        assertEquals("本周病例讨论定在周四下午", shown.get(0));
+        assertEquals("讨论记录整理好了，大家看一下", shown.get(11));
     }
 
     @Test
@@ -196,7 +207,7 @@ public class GroupJobTest extends ContactTestCase {
         click(chat, R.id.header_right_small);
         click(chat, R.id.delete);
         GroupListUserActivity members = open(chat);
-        assertEquals(Arrays.asList("张伟", "李娜", "赵敏"), rows(list(members, R.id.list_view), R.id.contact_name));
+        assertEquals(Arrays.asList("李娜", "张伟", "赵敏"), rows(list(members, R.id.list_view), R.id.contact_name));
     }
 
     @Test
@@ -210,7 +221,7 @@ public class GroupJobTest extends ContactTestCase {
         assertEquals(Arrays.asList("陈刚"), names(candidates));
         tap(candidates.getWrappedList(), "陈刚");
         click(add, R.id.submit);
-        assertEquals("[1,2,4,5]", ApiServer.store().find("discuss_groups", "id", "1").optJSONArray("members").toString());
+        assertEquals("[1,2,7,8]", ApiServer.store().find("discuss_groups", "id", "1").optJSONArray("members").toString());
         returnTo(chat, add);
         chat.finish();
         new Instrumentation().callActivityOnResume(groups);

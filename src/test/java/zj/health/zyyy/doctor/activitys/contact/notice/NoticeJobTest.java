@@ -75,7 +75,7 @@ public class NoticeJobTest extends ContactTestCase {
         assertEquals(Arrays.asList("陈刚"), names(candidates));
         tap(candidates.getWrappedList(), "陈刚");
         click(add, R.id.submit);
-        assertEquals("[2,4,5]", members(1));
+        assertEquals("[2,7,8]", members(1));
         returnTo(users, add);
         assertEquals(Arrays.asList("陈刚", "李娜", "赵敏"), rows(list(users), R.id.contact_name));
 
@@ -83,7 +83,7 @@ public class NoticeJobTest extends ContactTestCase {
         NoticeListDeleteUserActivity delete = open(users);
         tap(sticky(delete).getWrappedList(), "李娜");
         click(delete, R.id.submit);
-        assertEquals("[4,5]", members(1));
+        assertEquals("[7,8]", members(1));
         returnTo(users, delete);
         assertEquals(Arrays.asList("陈刚", "赵敏"), rows(list(users), R.id.contact_name));
     }

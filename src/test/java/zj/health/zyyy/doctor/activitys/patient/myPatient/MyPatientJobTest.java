@@ -107,6 +107,10 @@ public class MyPatientJobTest extends PatientTestCase {
         ListView list = list(manage);
         assertEquals(Arrays.asList("何建平", "许美华", "蒋国庆"), rows(list, R.id.name));
         longPress(list, 1);
+        confirm().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertEquals(3, rows(list, R.id.name).size());
+        longPress(list, 1);
         assertEquals("确定删除该患者吗？", shadowOf(confirm()).getMessage());
         confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
@@ -192,7 +196,9 @@ public class MyPatientJobTest extends PatientTestCase {
         assertFalse(record.findViewById(R.id.symptonListMsg).isShown());
         assertTrue(record.findViewById(R.id.pictureListMsg).isShown());
         tap(list(main), 1);
-        assertEquals("暂无症状记录", text(next(), R.id.symptonListMsg));
+        Activity chest = next();
+        assertTrue(chest.findViewById(R.id.symptonListMsg).isShown());
+        assertEquals("暂无症状记录", text(chest, R.id.symptonListMsg));
     }
 
     @Test
@@ -226,8 +232,11 @@ public class MyPatientJobTest extends PatientTestCase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         type(bed, R.id.bed_num, "1");
         click(bed, R.id.submit);
-        assertEquals("何建平", text(next(), R.id.header_title));
-        JSONObject booked = ApiServer.store().find("patient_operations", "id", "5");
+        Activity back = next();
+        assertEquals("何建平", text(back, R.id.header_title));
+        click(back, R.id.activity_2);
+        assertEquals(Arrays.asList("床位预约", "挂号预约", "健康宣教", "床位预约"), rows(shownList(back), R.id.list_text));
+        JSONObject booked = ApiServer.store().find("patient_operations", "bed_type", "单人间");
         assertEquals("M111", booked.optString("mark"));
         assertEquals("原发性高血压 心血管内科 心内二组 单人间 " + in + " 3", booked.optString("diagnosis") + " "
                 + booked.optString("faculty") + " " + ApiServer.store().find("medical_groups", "id",
@@ -252,9 +261,13 @@ public class MyPatientJobTest extends PatientTestCase {
         String day = times.getItems()[0].toString();
         times.clickOnItem(0);
         click(register, R.id.radio_pm);
+        type(register, R.id.phone, "1370000011");
+        click(register, R.id.submit);
+        assertEquals("手机号码格式不正确", toast());
+        type(register, R.id.phone, "13700000111");
         click(register, R.id.submit);
         assertTrue(register.isFinishing());
-        JSONObject booked = ApiServer.store().find("patient_operations", "id", "5");
+        JSONObject booked = ApiServer.store().find("patient_operations", "faculty", "消化内科");
         assertEquals("2 消化内科 " + day.substring(0, 10) + " 2 M111", booked.optString("type") + " "
                 + booked.optString("faculty") + " " + booked.optString("gh_time") + " "
                 + booked.optString("schedule_type") + " " + booked.optString("mark"));
@@ -293,5 +306,36 @@ public class MyPatientJobTest extends PatientTestCase {
         Activity education = next();
         assertEquals("健康宣教详情", text(education, R.id.header_title));
         assertEquals("低盐饮食，每日食盐不超过6克，坚持每日测量血压。", text(education, R.id.content));
+    }
+
+    @Test
+    public void listsTheOperationsOfAGroup() {
+        Activity main = openPatient(1);
+        click(main, R.id.activity_2);
+        tap(shownList(main), 1);
+        Activity group = next();
+        assertEquals("操作记录", text(group, R.id.header_title));
+        assertEquals(Arrays.asList("电话随访"), rows(list(group), R.id.list_text));
+        tap(list(group), 0);
+        Activity followUp = next();
+        assertEquals("随访详情", text(followUp, R.id.header_title));
+        assertEquals("血压控制平稳，继续原方案治疗。", text(followUp, R.id.content));
+    }
+
+    @Test
+    public void refusesABedFromTodayOn() {
+        Activity main = openPatient(0);
+        click(main, R.id.activity_2);
+        click(main, R.id.operation_bed);
+        click(next(), R.id.submit);
+        Activity bed = next();
+        click(bed, R.id.date_select);
+        LocalDate today = LocalDate.now();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("入院日期须晚于今天", toast());
+        assertEquals("", text(bed, R.id.in_time));
     }
 }

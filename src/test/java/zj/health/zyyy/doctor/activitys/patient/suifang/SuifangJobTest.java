@@ -19,7 +19,6 @@ import zj.health.zyyy.doctor.activitys.patient.PatientTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The follow-ups of a discharged patient: add one, typed or from a template, and delete one. */
@@ -28,9 +27,9 @@ public class SuifangJobTest extends PatientTestCase {
     private Activity patient;
     private Intent asked;
 
-    /** 10001's discharged patient 黄伟 (left 2024-04-15), his follow-up list. */
-    private ListView followUps() {
-        Activity manage = unlock(loginAs("10001", "123456"), R.id.work_manage_patient);
+    /** The follow-up list of the doctor's first discharged patient: 10001's 黄伟 left 2024-04-15. */
+    private ListView followUps(String jobNo) {
+        Activity manage = unlock(loginAs(jobNo, "123456"), R.id.work_manage_patient);
         click(manage, R.id.out_patient);
         tap(list(manage), 0);
         patient = next();
@@ -51,7 +50,7 @@ public class SuifangJobTest extends PatientTestCase {
 
     @Test
     public void addsATypedFollowUp() {
-        ListView rows = followUps();
+        ListView rows = followUps("10001");
         assertEquals(Arrays.asList("出院一个月后请来院复查心电图和血脂。", "出院一周，请注意休息，按时服药。"), rows(rows, R.id.content));
         Activity form = openForm();
         assertFalse(form.findViewById(R.id.submit).isEnabled());
@@ -68,7 +67,7 @@ public class SuifangJobTest extends PatientTestCase {
 
     @Test
     public void takesTheTextFromATemplate() {
-        followUps();
+        followUps("10001");
         Activity form = openForm();
         click(form, R.id.header_right_small);
         Activity classes = next();
@@ -92,7 +91,7 @@ public class SuifangJobTest extends PatientTestCase {
 
     @Test
     public void deletesAFollowUp() {
-        ListView rows = followUps();
+        ListView rows = followUps("10001");
         rows.getOnItemLongClickListener().onItemLongClick(rows, null, 1, 1);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("确定删除该随访吗？", shadowOf(confirm).getMessage());
@@ -100,5 +99,26 @@ public class SuifangJobTest extends PatientTestCase {
         settle();
         assertEquals(Arrays.asList("出院一个月后请来院复查心电图和血脂。"), rows(rows, R.id.content));
         assertNull(ApiServer.store().find("suifangs", "id", "1"));
+    }
+
+    @Test
+    public void refusesAFollowUpOfNoDays() {
+        followUps("10001");
+        Activity form = openForm();
+        type(form, R.id.content, "请按时服药。");
+        click(form, R.id.radio_7);
+        type(form, R.id.radio_7_edit, "0");
+        click(form, R.id.submit);
+        assertEquals("请填写随访时间和内容", toast());
+        assertFalse(form.isFinishing());
+        assertEquals(2, ApiServer.store().all("suifangs").size());
+    }
+
+    @Test
+    public void needsThePatientsPhoneForAFollowUp() {
+        followUps("10006");
+        click(patient, R.id.detail_type6);
+        assertEquals("该患者未登记手机号码，无法设置随访", toast());
+        assertNull(nextIntent());
     }
 }

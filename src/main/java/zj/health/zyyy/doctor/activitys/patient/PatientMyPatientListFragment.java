@@ -101,7 +101,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
         MyPatientModel patient = (MyPatientModel) adapter.getItem(position);
         selectedId = patient.id;
         deleteDialog.show();
-        return false;
+        return true;
     }
 
     public void onDeleteSuccess(String data) {

@@ -2,14 +2,17 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
-import android.app.DatePickerDialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.json.JSONObject;
@@ -17,8 +20,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
-
 import java.util.Arrays;
 
 import hospital.server.ApiServer;
@@ -32,17 +35,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The doctor's own patients on the patient management screen: delete one. */
+/**
+ * The doctor's chronic-care patients, from the my-patient tab of the patient management screen:
+ * opening chronic care, the first choice of the chronic group, inviting and deleting patients, and
+ * in a patient's screen the checks and discomforts reported, bed and outpatient bookings, visit
+ * reminders and the notices of what was done.
+ */
 public class MyPatientJobTest extends PatientTestCase {
 
-    /** 10006's patient management screen, on the my-patient tab. */
+    /** The doctor's patient management screen, on the my-patient tab. */
     private Activity myPatients(String jobNo) {
         Activity manage = unlock(loginAs(jobNo, "123456"), R.id.work_manage_patient);
         click(manage, R.id.my_patient);
         return manage;
     }
 
-    /** 10006's my patient of the given row, opened. */
+    /** 10006's patient of the given row (何建平, 许美华, 蒋国庆), opened. */
     private Activity openPatient(int row) {
         Activity manage = myPatients("10006");
         tap(list(manage), row);
@@ -92,8 +100,14 @@ public class MyPatientJobTest extends PatientTestCase {
         classes.answer();
     }
 
+    /** Holds a finger on a row for a second. */
     private void longPress(ListView list, int position) {
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(position), position, position);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + 10, y = row.getTop() + 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
@@ -115,6 +129,7 @@ public class MyPatientJobTest extends PatientTestCase {
         confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals(Arrays.asList("何建平", "蒋国庆"), rows(list, R.id.name));
+        assertNull(nextIntent());
         assertNull(ApiServer.store().find("my_patients", "id", "12"));
     }
 

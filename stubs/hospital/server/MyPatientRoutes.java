@@ -26,7 +26,7 @@ import hospital.server.ApiServer.Route;
  * group whose members carry its id as content_id, "4" education, "5" visit reminder, "6"
  * follow-up), "discomforts" (mark), "educations" (mark) and the uploaded "check_histories"
  * (patient_id). "invite_codes" hold each doctor's invitation code, "sms" the texts sent.
- * Bookings pick from "faculties" (classes and their faculties by parent_id, weekdays of their
+ * Bookings pick from "booking_faculties" (classes and their faculties by parent_id, weekdays of their
  * outpatient service 1..7), "medical_groups" and "check_items" (diagnoses). "suifangs" are the
  * follow-ups of a stay (bah), written from the templates "suifang_classes" (parent_id) and
  * "suifang_contents" (class_id).
@@ -47,9 +47,9 @@ final class MyPatientRoutes {
         server.route("api.chyy.mypatients.discomfort.list", ApiServer.list("discomforts", "mark"));
         server.route("api.chyy.mypatients.discomfort.detail", ApiServer.detail("discomforts", "id", "detail"));
         server.route("api.chyy.mypatients.education.list", ApiServer.list("educations", "mark"));
-        server.route("api.chyy.mypatients.check.list", ApiServer.list("check_histories", "patient_id"));
+        server.route("api.chyy.mypatients.check.list", ApiServer.list("check_histories", "patient_id", "type"));
         server.route("api.chyy.mypatients.check.detail", MyPatientRoutes::checkDetail);
-        server.route("api.chyy.mypatients.faculty.list", children("faculties", "parent_id"));
+        server.route("api.chyy.mypatients.faculty.list", children("booking_faculties", "parent_id"));
         server.route("api.chyy.mypatients.medical.group.list", ApiServer.list("medical_groups"));
         server.route("api.chyy.mypatients.check.item.search", MyPatientRoutes::searchItems);
         server.route("api.chyy.mypatients.register.time.list", MyPatientRoutes::registerTimes);
@@ -240,7 +240,7 @@ final class MyPatientRoutes {
     }
 
     private static JSONObject faculty(Request request, String param) throws Exception {
-        JSONObject faculty = request.store.find("faculties", "id", request.param(param));
+        JSONObject faculty = request.store.find("booking_faculties", "id", request.param(param));
         if (faculty == null || faculty.optString("parent_id", "0").equals("0")) {
             throw new Failure(ApiServer.FAILED, "请选择科室");
         }

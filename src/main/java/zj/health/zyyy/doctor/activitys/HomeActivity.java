@@ -31,6 +31,7 @@ import zj.health.zyyy.doctor.activitys.news.NewsNoticeListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsQuestionListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsQuestionTalkActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsSystemDetailActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsSystemListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
@@ -172,7 +173,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         }
 
         String name;
-        // Types not listed here, such as 0x09, do nothing.
+        // Types not listed here do nothing.
         switch (type) {
             case 0x01:// 问题求助
 
@@ -230,6 +231,11 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
                 startActivity(
                     new Intent(this, NewsInstantMessagingTalkActivity.class).putExtra("target",
                         target).putExtra("name", name));
+
+                break;
+            case 0x09: // 系统消息列表
+
+                startActivity(new Intent(this, NewsSystemListActivity.class));
 
                 break;
             case 0x0A: // 系统消息

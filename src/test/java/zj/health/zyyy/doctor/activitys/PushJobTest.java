@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentTabHost;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import zj.health.zyyy.doctor.activitys.news.NewsNoticeListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsQuestionListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsQuestionTalkActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsSystemDetailActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsSystemListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
 
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkJobTest.rowText;
 
-/** The pushes that open a news or ask-online screen (HomeActivity.handleIntent 1-8, 10-12). */
+/** The pushes that open a news or ask-online screen (HomeActivity.handleIntent 1-12). */
 public class PushJobTest extends AppTestCase {
 
     private HomeActivity home;
@@ -41,13 +43,11 @@ public class PushJobTest extends AppTestCase {
         Class<?>[] screens = {NewsQuestionListActivity.class, NewsDiscussionGroupListActivity.class,
                 NewsMessagesListActivity.class, NewsNoticeListActivity.class, AskOnlineDoctorInfoMainActivity.class,
                 AskOnlineDoctorQuestionAnswerActivity.class, NewsQuestionTalkActivity.class,
-                NewsInstantMessagingTalkActivity.class, null, NewsSystemDetailActivity.class,
+                NewsInstantMessagingTalkActivity.class, NewsSystemListActivity.class, NewsSystemDetailActivity.class,
                 NewsWapDetailActivity.class, AdvisorsQuestionListActivity.class};
         for (int type = 1; type <= 12; type++) {
-            if (screens[type - 1] != null) {
-                deliver(home, push(type));
-                assertEquals(screens[type - 1].getName(), nextIntent().getComponent().getClassName());
-            }
+            deliver(home, push(type));
+            assertEquals(screens[type - 1].getName(), nextIntent().getComponent().getClassName());
         }
     }
 
@@ -79,6 +79,18 @@ public class PushJobTest extends AppTestCase {
         NewsSystemDetailActivity detail = next();
         assertEquals("系统将于今晚22:00升级维护，届时暂停使用30分钟", text(detail, R.id.content));
         assertEquals("0", SystemMessagingDB.queryAll(detail, "10001").get(0).enable);
+    }
+
+    @Test
+    public void theSystemMessagesListOpensAMessage() {
+        home = loginAs("10001", "123456");
+        deliver(home, push(0x09));
+        Activity list = next();
+        ListView rows = (ListView) list.findViewById(android.R.id.list);
+        assertEquals(1, rows.getAdapter().getCount());
+        shadowOf(rows).performItemClick(0);
+        NewsSystemDetailActivity detail = next();
+        assertEquals("系统将于今晚22:00升级维护，届时暂停使用30分钟", text(detail, R.id.content));
     }
 
     @Test

@@ -34,6 +34,14 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
         return this;
     }
 
+    /** The records listed: 1 lab records with itemized results, 2 exams with a text result. */
+    int type;
+
+    public CheckHistoryFragment withType(int type) {
+        this.type = type;
+        return this;
+    }
+
     ListView listView;
     ProgressBar progressBar;
     TextView emptyView;
@@ -61,7 +69,7 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
         // hidden until setLoading(false) runs.
         setLoading(true);
         new CheckHistoryListTask(getActivity(), this)
-                .setParams(patientId).request();
+                .setParams(patientId, type).request();
     }
 
     /**

@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 public class CheckHistoryMainActivity extends BaseFragmentActivity {
     /**
      * Hosts two history tabs in one container, with no ViewPager. Each position gets a new
-     * CheckHistoryFragment for the same patientId.
+     * CheckHistoryFragment for the same patientId: lab records on tab 1, exam records on tab 2.
      */
     long patientId;
     String type;
@@ -41,7 +41,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
     private FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
         @Override
         public Fragment getItem(int position) {
-            return new CheckHistoryFragment().withPatientId(patientId);
+            return new CheckHistoryFragment().withPatientId(patientId).withType(position + 1);
         }
 
         @Override

@@ -186,7 +186,7 @@ public class MyPatientJobTest extends PatientTestCase {
         assertEquals("何建平", text(main, R.id.header_title));
         click(main, R.id.my_patient_check_history);
         Activity history = next();
-        assertEquals(Arrays.asList("血脂四项", "心电图"), rows(list(history), R.id.list_text));
+        assertEquals(Arrays.asList("血脂四项"), rows(list(history), R.id.list_text));
         tap(list(history), 0);
         Activity lipids = next();
         assertEquals("血脂四项", text(lipids, R.id.header_title));
@@ -194,7 +194,11 @@ public class MyPatientJobTest extends PatientTestCase {
         assertEquals(Arrays.asList("总胆固醇", "甘油三酯", "空腹"), rows(items, R.id.name));
         assertEquals(Arrays.asList("6.2", "1.9", "是"), rows(items, R.id.value));
         assertFalse(lipids.findViewById(R.id.result_layout).isShown());
-        tap(list(history), 1);
+        click(history, R.id.activity_3);
+        ListView exams = (ListView) ((ViewGroup) history.findViewById(R.id.container)).getChildAt(1).findViewById(android.R.id.list);
+        assertTrue(exams.isShown() && !list(history).isShown());
+        assertEquals(Arrays.asList("心电图"), rows(exams, R.id.list_text));
+        tap(exams, 0);
         Activity ecg = next();
         assertEquals("窦性心律，左室高电压。", text(ecg, R.id.result));
         assertFalse(ecg.findViewById(R.id.listview).isShown());

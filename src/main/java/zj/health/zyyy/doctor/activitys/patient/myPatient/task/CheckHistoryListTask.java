@@ -27,8 +27,9 @@ public class CheckHistoryListTask extends RequestCallBackAdapter<ArrayList> impl
         request.setApiName("api.chyy.mypatients.check.list");
     }
 
-    public CheckHistoryListTask setParams(long patientId) {
+    public CheckHistoryListTask setParams(long patientId, int type) {
         request.addParam("patient_id", patientId);
+        request.addParam("type", type);
         return this;
     }
 

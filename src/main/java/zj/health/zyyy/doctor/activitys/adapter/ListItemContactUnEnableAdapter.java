@@ -170,7 +170,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
                 });
                 for (int i = 0; i < newValues.size(); i++) {
                     if (!newValues.get(i).name.contentEquals(constraint) || i > 5) {
-                        newValues.remove(i - 1);
+                        newValues.remove(i--);
                     }
                 }
 

@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +18,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,32 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class LeaveJobTest extends AppTestCase {
 
     private HomeActivity home;
-
-    /** The phone has its storage card in, where the form keeps its image and the slip is saved. */
-    @Before
-    public void mountStorage() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    /**
-     * The test's Leave tab goes away with it: its pages stop listening to the bus, as they do when
-     * paused, so later tests' events do not reach them.
-     */
-    @After
-    public void pauseLeaveTabs() {
-        for (Activity screen : screens) {
-            Fragment tab = screen instanceof HomeActivity
-                    ? ((HomeActivity) screen).getSupportFragmentManager().findFragmentByTag("LeaveTabFragment") : null;
-            if (tab != null && tab.isResumed()) {
-                tab.onPause();
-                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                    if (page instanceof LeaveFragment && page.isResumed()) {
-                        page.onPause();
-                    }
-                }
-            }
-        }
-    }
 
     /** Logs in and opens the Leave tab. */
     private void leaveTab(String jobNo) {

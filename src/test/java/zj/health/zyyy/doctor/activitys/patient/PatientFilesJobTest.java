@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -156,7 +155,6 @@ public class PatientFilesJobTest extends PatientTestCase {
 
     @Test
     public void addsAPhotoFromTheCameraThroughTheCrop() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         PatientInfoMainActivity patient = openPatient();
         IntentForResult camera = choose(patient, R.id.btn_camera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -171,7 +169,6 @@ public class PatientFilesJobTest extends PatientTestCase {
 
     @Test
     public void aCancelledCameraSendsNothingAndAGalleryPictureIsCroppedAndSent() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         PatientInfoMainActivity patient = openPatient();
         IntentForResult camera = choose(patient, R.id.btn_camera);
         shadowOf(patient).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);

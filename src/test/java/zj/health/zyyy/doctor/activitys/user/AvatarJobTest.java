@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,7 +86,6 @@ public class AvatarJobTest extends AppTestCase {
 
     /** Logs in, opens the user tab, taps the avatar and then the given button of the chooser. */
     private IntentForResult choose(String jobNo, int button) {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         home = loginAs(jobNo, "123456");
         click(home, R.id.activity_7);
         click(home, R.id.avatar);

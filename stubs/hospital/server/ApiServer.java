@@ -199,23 +199,6 @@ public final class ApiServer {
         };
     }
 
-    /** Sets the named params that the request carries on the record of param id. */
-    public static Route update(final String kind, final String... fields) {
-        return (request, answer) -> {
-            request.doctor();
-            JSONObject record = request.store.find(kind, "id", request.param("id"));
-            if (record == null) {
-                throw new Failure(NOT_FOUND, "记录不存在");
-            }
-            for (String field : fields) {
-                if (request.params.containsKey(field)) {
-                    record.put(field, request.param(field));
-                }
-            }
-            answer.put("ret_info", "修改成功");
-        };
-    }
-
     /** Removes the record of param id. */
     public static Route delete(final String kind) {
         return (request, answer) -> {

@@ -286,7 +286,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
     }
 
     /**
-     * Re-enables all five buttons, then disables only the one for currentTab. A value outside 0 to
+     * Re-enables all six buttons, then disables only the one for currentTab. A value outside 0 to
      * 4 leaves all of them enabled.
      */
     private void updateTabButtons() {
@@ -361,7 +361,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         workButton.setEnabled(true);
 
         // Button ids map to tab indexes: activity_1 and activity_2 to 0 and 1, activity_5 to
-        // activity_7 to 2 to 4. An unknown id keeps the previous currentTab.
+        // activity_7 to 2 to 4, activity_work to 5. An unknown id keeps the previous currentTab.
         switch (v.getId()) {
 
             case R.id.activity_1:

@@ -35,7 +35,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
                    MultiTypeFactoryAdapter adapter) {
     time.setText(item.time);
 
-    // For type 5 a fixed string resource in its own color replaces the description.
+    // For type 5 a fixed string resource in its own color replaces the content.
     if (item.getType() == 5) {
       this.text.setText(2131296362);
       this.text.setTextColor(textColor);

@@ -38,7 +38,7 @@ public class AdministrativeFragment extends PagedItemFragment {
 
 	int type;
 	/**
-	 * Used as a prefix: each item's itemUrl is appended to it when an item is opened.
+	 * Used as a prefix: each item's itemId is appended to it when an item is opened.
 	 */
 	String url;
 

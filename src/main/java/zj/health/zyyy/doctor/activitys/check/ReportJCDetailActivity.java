@@ -40,7 +40,7 @@ public class ReportJCDetailActivity extends BaseActivity {
 		new HeaderView(this).setTitleRes(R.string.medical_report_jc);
 
 		// Callers must put a Parcelable "report_jc" extra. With none, reportModel is null on first
-		// launch and getCode() throws NullPointerException.
+		// launch and getReportCode() throws NullPointerException.
 		codeText.setText(reportModel.getReportCode());
 		typeText.setText(reportModel.getExamType());
 		bodyText.setText(reportModel.getBody());

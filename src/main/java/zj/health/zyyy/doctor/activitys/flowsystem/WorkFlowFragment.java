@@ -37,7 +37,7 @@ public class WorkFlowFragment extends PagedItemFragment implements CustomSearchV
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Binding must come before initSearch, which hides searchLayout.
+        // Binding must come before initSearch, which shows searchLayout.
         ViewBinder.inject(this, view);
         initSearch(view);
     }

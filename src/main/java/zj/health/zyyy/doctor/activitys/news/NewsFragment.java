@@ -390,7 +390,7 @@ public class NewsFragment extends BaseFragment implements
 
 
     /**
-     * Stores the list and rebuilds every row off the main thread. A null list leaves no extra
+     * Stores the list and rebuilds every row on the main thread. A null list leaves no extra
      * rows.
      */
     public void setExtraItems(final ArrayList<ListItemTotleNewsModel> agentFriendsValids) {
@@ -555,7 +555,7 @@ public class NewsFragment extends BaseFragment implements
                     item.title = instantMessagingDBs.get(i).accept_names;
                     item.contentSpan = new SpannableString(instantMessagingDBs.get(i).content);
                     // enable must be a numeric string. Anything else throws NumberFormatException
-                    // inside the background work.
+                    // inside query().
                     item.flag = Integer.parseInt(instantMessagingDBs.get(i).enable);
                     item.extra = instantMessagingDBs.get(i).photo;
                     item.leaveId = instantMessagingDBs.get(i).id;

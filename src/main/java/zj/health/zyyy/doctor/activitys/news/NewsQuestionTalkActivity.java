@@ -142,7 +142,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
     int talkType;
     SendMessageTask sendTask;
     /**
-     * recordState: 0 = recording, 3 = slid away to cancel, 2 = set after time-up.
+     * recordState: 0 = recording, 3 = slid away to cancel.
      */
     private View.OnTouchListener recordTouchListener = new View.OnTouchListener() {
         byte recordState = 0;

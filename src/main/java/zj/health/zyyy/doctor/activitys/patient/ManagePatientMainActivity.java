@@ -116,7 +116,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
   }
 
   public void showOutPatientTab() {
-    // Makes onQueryTextChange filter the leave-bed adapter.
+    // Makes onSearch filter the leave-bed adapter.
     currentTab = 2;
     patientButton.setSelected(false);
     outPatientButton.setSelected(true);

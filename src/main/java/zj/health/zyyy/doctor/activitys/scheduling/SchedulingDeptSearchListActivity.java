@@ -48,7 +48,7 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
     private SchedulingDeptSearchListFragment fragment;
 
     private void initFragment(Bundle savedInstanceState) {
-        // After a restore this field stays null. onQueryTextSubmit then finds the re-created
+        // After a restore this field stays null. onSearch then finds the re-created
         // fragment through TAG.
         if (savedInstanceState == null) {
             fragment = SchedulingDeptSearchListFragment.newInstance(keyword);

@@ -84,7 +84,7 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
 	public void showLoading() {
 		super.showLoading();
 
-		// A finished request hides the empty view. onMessage shows it again.
+		// A starting request hides the empty view. onMessage shows it again.
 		ViewUtils.setGone(emptyView, true);
 		loading = true;
 	}

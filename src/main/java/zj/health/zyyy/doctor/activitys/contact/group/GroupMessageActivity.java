@@ -138,7 +138,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		super.onCreate(savedInstanceState);
 		restoreState(savedInstanceState);
 		setContentView(R.layout.activity_new_instant_messaging_talk_new);
-		// The next two calls read view fields such as inputEdit, talkButton and listView, so they
+		// The calls below read view fields such as inputEdit, talkButton and listView, so they
 		// must stay after this call.
 		ViewBinder.inject(this);
 		HeaderView headerView = new HeaderView(this).setRightSmallVisible(false);

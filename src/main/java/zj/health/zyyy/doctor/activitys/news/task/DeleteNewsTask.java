@@ -40,7 +40,7 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     /**
-     * Sends id, target and type together. Calling setId as well would call add for "id" a second
+     * Sends id, target and type together. Calling setId as well would add "id" a second
      * time on the same request.
      */
     public DeleteNewsTask setIdTargetType(long id, long target, String type) {

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Sends a check password and hands the parsed result to the PatientLockingActivity held as data.
- * Results are never cached.
+ * It has no further pages.
  */
 public class LockingCheckTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 

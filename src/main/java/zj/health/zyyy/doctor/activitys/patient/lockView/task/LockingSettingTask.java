@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Sends the old and new pattern passwords and passes the result to the PatientLockingActivity held
- * as data. Results are never cached.
+ * as data. It has no further pages.
  */
 public class LockingSettingTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 

@@ -4,6 +4,8 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
 import android.view.View;
 
 import java.io.File;
@@ -21,6 +23,11 @@ public class MediaUtil {
     static MediaUtil instance = new MediaUtil();
     private View playingView;
     private String playingPath;
+    /**
+     * Volatile because the level-reporting thread polls it while stopRecording clears it from
+     * another thread.
+     */
+    volatile boolean recording = false;
     /**
      * The handler of the recording under way, which gets its countdown.
      */
@@ -77,20 +84,42 @@ public class MediaUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        recording = true;
+        // Reports the current input level to the handler while recording
+        new Thread() {
+            @Override
+            public void run() {
+                while (recording) {
+                    try {
+                        Message msg = new Message();
+                        // Scales the peak amplitude since the last call (0 to 32767) to a level
+                        // from 0 to 13. For example, 16384 * 13 / 32767 = 6.
+                        msg.what = (recorder.getMaxAmplitude() * 13 / 0x7FFF);
+                        handler.sendMessage(msg);
+                        // Sends about ten level messages a second until recording is cleared.
+                        SystemClock.sleep(100);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }.start();
         this.handler = handler;
         // Counts down the 60 seconds a recording may last: once a second the handler gets what
-        // 100 with the seconds left in arg1, down to 0.
+        // 100 with the seconds left in arg1, down to 0. The level messages (what 0 to 13) never
+        // carry 100, so a handler that only counts down ignores them.
         for (int left = 59; left >= 0; left--) {
             handler.sendMessageDelayed(handler.obtainMessage(100, left, 0), (60 - left) * 1000L);
         }
     }
 
     /**
-     * The countdown still due is dropped first. The recorder is released and nulled, so the
-     * next start builds a new one. Returns the file from the last startRecording, or null if none
-     * was started.
+     * Clearing the flag first ends the polling loop, and the countdown still due is dropped. The
+     * recorder is released and nulled, so the next start builds a new one. Returns the file from
+     * the last startRecording, or null if none was started.
      */
     public File stopRecording() {
+        recording = false;
         if (handler != null) {
             handler.removeMessages(100);
         }

@@ -99,7 +99,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 	 * A screen that takes messages while it is in front: it sets itself in onResume and clears
 	 * itself in onPause.
 	 */
-	public interface ActivityMessageLife {
+	public interface ActivityMessageLife extends zj.health.zyyy.doctor.ActivityMessageLife {
 		default void onActivityMessage(Object message) {
 		}
 	}

@@ -3,7 +3,8 @@ package zj.health.zyyy.doctor;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 
 /**
- * Events posted on the BusProvider bus. Otto matches them by exact class.
+ * Events posted on the BusProvider bus. Otto hands each to the subscribers of its class and of
+ * its supertypes.
  */
 public final class Events {
 
@@ -39,27 +40,22 @@ public final class Events {
     /**
      * A friend request was answered. The sender sets both fields.
      */
-    public static class FriendsVliadChangeEvent {
-        public String userId;
-
-        public long timestamp;
+    public static class FriendsVliadChangeEvent extends zj.health.zyyy.doctor.FriendsVliadChangeEvent {
     }
 
     /**
      * Carries the leave type given at construction.
      */
-    public static class LeaveChangeEvent {
-        public int leaveType;
-
+    public static class LeaveChangeEvent extends zj.health.zyyy.doctor.LeaveChangeEvent {
         public LeaveChangeEvent(int leaveType) {
-            this.leaveType = leaveType;
+            super(leaveType);
         }
     }
 
     /**
      * The leave lists must reload.
      */
-    public static class LeaveRefreshEvent {
+    public static class LeaveRefreshEvent extends zj.health.zyyy.doctor.LeaveRefreshEvent {
     }
 
     /**

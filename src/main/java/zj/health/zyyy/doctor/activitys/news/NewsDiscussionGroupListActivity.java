@@ -1,98 +1,53 @@
 package zj.health.zyyy.doctor.activitys.news;
 
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ListView;
+import android.widget.BaseAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsDiscussionGroupListAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
-import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
-import zj.health.zyyy.doctor.util.DialogHelper;
 
 /**
  * Lists the discussion group messages stored for the current job number; a tap opens the group's
  * chat, a long press deletes the entry.
  */
-public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
-        implements DialogInterface.OnClickListener {
-
-    private ListView listView;
-    private final ArrayList<DiscussionGroupDB> items = new ArrayList<DiscussionGroupDB>();
-    private ListItemNewsDiscussionGroupListAdapter adapter;
-    private Dialog dialog;
-    private int selected;
+public class NewsDiscussionGroupListActivity extends BaseNewsListActivity<DiscussionGroupDB> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.news_db_list);
-        new HeaderView(this).setTitleRes(R.string.news_discussion_group_list_title);
-        listView = (ListView) findViewById(R.id.list_view);
-        listView.setEmptyView(findViewById(R.id.empty_text));
-        adapter = new ListItemNewsDiscussionGroupListAdapter(this, items);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                DiscussionGroupDB row = items.get(position);
-                Intent intent = new Intent(NewsDiscussionGroupListActivity.this,
-                        GroupMessageActivity.class);
-                intent.putExtra("position", position);
-                intent.putExtra("id", row.target);
-                intent.putExtra("name", row.accept_names);
-                startActivity(intent);
-            }
-        });
-        dialog = DialogHelper.createConfirmDialog(this, this);
-        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-            @Override
-            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                // The row is kept for deleteNews, which runs when the server has deleted it.
-                selected = position;
-                dialog.show();
-                return true;
-            }
-        });
-    }
-
-    /**
-     * Rows are read again from the local store each time the screen comes to the front.
-     */
-    @Override
-    protected void onResume() {
-        super.onResume();
-        items.clear();
-        List<DiscussionGroupDB> rows = DiscussionGroupDB.queryAll(this, AppConfig.getInstance(this).getJobNo());
-        if (rows != null) {
-            items.addAll(rows);
-        }
-        adapter.notifyDataSetChanged();
+    protected int getTitleRes() {
+        return R.string.news_discussion_group_list_title;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int which) {
-        DiscussionGroupDB row = items.get(selected);
+    protected BaseAdapter createAdapter(List<DiscussionGroupDB> items) {
+        return new ListItemNewsDiscussionGroupListAdapter(this, items);
+    }
+
+    @Override
+    protected List<DiscussionGroupDB> queryAll(String jobNo) {
+        return DiscussionGroupDB.queryAll(this, jobNo);
+    }
+
+    @Override
+    protected void requestDelete(DiscussionGroupDB row) {
         new DeleteNewsTask(this, this).setIdTargetType(row.id, row.target, row.type).request();
     }
 
-    /**
-     * The server has deleted the long-pressed row: it goes from the list and the local store.
-     */
-    public void deleteNews(String data) {
-        DiscussionGroupDB row = items.remove(selected);
-        adapter.notifyDataSetChanged();
-        DiscussionGroupDB.DeleteNewsByTarget(this, row.target, AppConfig.getInstance(this).getJobNo());
+    @Override
+    protected void deleteStored(DiscussionGroupDB row, String jobNo) {
+        DiscussionGroupDB.DeleteNewsByTarget(this, row.target, jobNo);
+    }
+
+    @Override
+    protected void onItemClick(DiscussionGroupDB row, int position) {
+        Intent intent = new Intent(this, GroupMessageActivity.class);
+        intent.putExtra("position", position);
+        intent.putExtra("id", row.target);
+        intent.putExtra("name", row.accept_names);
+        startActivity(intent);
     }
 }

@@ -1,82 +1,41 @@
 package zj.health.zyyy.doctor.activitys.news;
 
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ListView;
+import android.widget.BaseAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsNoticeListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
-import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.db.NoticeDB;
-import zj.health.zyyy.doctor.util.DialogHelper;
 
 /**
  * Lists the notices stored for the current job number; a long press deletes one.
  */
-public class NewsNoticeListActivity extends BaseLoadingActivity implements DialogInterface.OnClickListener {
-
-    private ListView listView;
-    private final ArrayList<NoticeDB> items = new ArrayList<NoticeDB>();
-    private ListItemNewsNoticeListAdapter adapter;
-    private Dialog dialog;
-    private int selected;
+public class NewsNoticeListActivity extends BaseNewsListActivity<NoticeDB> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.news_db_list);
-        new HeaderView(this).setTitleRes(R.string.news_notice_list_title);
-        listView = (ListView) findViewById(R.id.list_view);
-        listView.setEmptyView(findViewById(R.id.empty_text));
-        adapter = new ListItemNewsNoticeListAdapter(this, items);
-        listView.setAdapter(adapter);
-        dialog = DialogHelper.createConfirmDialog(this, this);
-        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-            @Override
-            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                // The row is kept for deleteNews, which runs when the server has deleted it.
-                selected = position;
-                dialog.show();
-                return true;
-            }
-        });
-    }
-
-    /**
-     * Rows are read again from the local store each time the screen comes to the front.
-     */
-    @Override
-    protected void onResume() {
-        super.onResume();
-        items.clear();
-        List<NoticeDB> rows = NoticeDB.queryAll(this, AppConfig.getInstance(this).getJobNo());
-        if (rows != null) {
-            items.addAll(rows);
-        }
-        adapter.notifyDataSetChanged();
+    protected int getTitleRes() {
+        return R.string.news_notice_list_title;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int which) {
-        NoticeDB row = items.get(selected);
+    protected BaseAdapter createAdapter(List<NoticeDB> items) {
+        return new ListItemNewsNoticeListAdapter(this, items);
+    }
+
+    @Override
+    protected List<NoticeDB> queryAll(String jobNo) {
+        return NoticeDB.queryAll(this, jobNo);
+    }
+
+    @Override
+    protected void requestDelete(NoticeDB row) {
         new DeleteNewsTask(this, this).setIdTargetType(row.id, row.target, row.type).request();
     }
 
-    /**
-     * The server has deleted the long-pressed row: it goes from the list and the local store.
-     */
-    public void deleteNews(String data) {
-        NoticeDB row = items.remove(selected);
-        adapter.notifyDataSetChanged();
-        NoticeDB.DeleteNewsById(this, row.id, AppConfig.getInstance(this).getJobNo());
+    @Override
+    protected void deleteStored(NoticeDB row, String jobNo) {
+        NoticeDB.DeleteNewsById(this, row.id, jobNo);
     }
 }

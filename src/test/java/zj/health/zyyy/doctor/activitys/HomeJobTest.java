@@ -34,12 +34,4 @@ public class HomeJobTest extends AppTestCase {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(home.isFinishing());
     }
-
-    @Test
-    public void aContactsPushOpensTheContactsTab() {
-        HomeActivity home = loginAs("10001", "123456");
-        deliver(home, new android.content.Intent(home, HomeActivity.class).putExtra("type", 0x0D));
-        assertEquals("ContactFragment", ((FragmentTabHost) home.findViewById(android.R.id.tabhost)).getCurrentTabTag());
-        assertFalse(home.findViewById(R.id.activity_2).isEnabled());
-    }
 }

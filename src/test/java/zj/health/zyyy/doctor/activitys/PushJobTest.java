@@ -25,10 +25,10 @@ import zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkJobTest.rowText;
 
-/** The pushes that open a news or ask-online screen (HomeActivity.handleIntent 1-12). */
+/** The pushes that open a news or ask-online screen or the contacts tab (HomeActivity.handleIntent 1-13). */
 public class PushJobTest extends AppTestCase {
 
     private HomeActivity home;
@@ -49,6 +49,9 @@ public class PushJobTest extends AppTestCase {
             deliver(home, push(type));
             assertEquals(screens[type - 1].getName(), nextIntent().getComponent().getClassName());
         }
+        deliver(home, push(0x0D));
+        assertEquals("ContactFragment", ((FragmentTabHost) home.findViewById(android.R.id.tabhost)).getCurrentTabTag());
+        assertFalse(home.findViewById(R.id.activity_2).isEnabled());
     }
 
     @Test

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.android.camera.CropActivity;
@@ -28,7 +26,6 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkJobTest.rowText;
 
 /** Ask online (J37-J39): the profile and questions from the work tab, the application, answers. */
 public class AskOnlineJobTest extends AppTestCase {
@@ -60,12 +57,12 @@ public class AskOnlineJobTest extends AppTestCase {
         }
         AskOnlineDoctorInfoMainActivity info = openAskOnline("10001");
         ListView list = (ListView) info.findViewById(R.id.list_view);
-        assertEquals(20, questions(list).getCount());
+        assertEquals(20, adapter(list).getCount());
         for (int i = 0; i < 3; i++) {
-            list.setSelection(questions(list).getCount());
+            list.setSelection(adapter(list).getCount());
             settle();
         }
-        assertEquals(25, questions(list).getCount());
+        assertEquals(25, adapter(list).getCount());
         assertEquals(1, list.getHeaderViewsCount());
         assertEquals("问题21", rowText(list, 0, R.id.content));
     }
@@ -111,15 +108,6 @@ public class AskOnlineJobTest extends AppTestCase {
         ListView list = (ListView) answers.findViewById(R.id.list_view);
         assertEquals("血压150/95，需要换药吗？", rowText(list, 0, R.id.ask_text));
         assertEquals("建议先连续测量一周血压，再决定是否调整用药。", rowText(list, 1, R.id.answer_text));
-    }
-
-    /** The question rows, without the profile above them and the loading row below. */
-    private static ListAdapter questions(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        while (adapter instanceof HeaderViewListAdapter) {
-            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-        }
-        return adapter;
     }
 
     private static File image() throws Exception {

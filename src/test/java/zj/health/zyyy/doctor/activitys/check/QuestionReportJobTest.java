@@ -1,8 +1,6 @@
 package zj.health.zyyy.doctor.activitys.check;
 
 import android.app.Activity;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.json.JSONObject;
@@ -32,8 +30,7 @@ public class QuestionReportJobTest extends AppTestCase {
         Activity info = next();
         ((ListView) info.findViewById(R.id.list_view)).performItemClick(null, 2, 0);
         ListView talk = (ListView) next().findViewById(R.id.list_view);
-        ListAdapter entries = ((HeaderViewListAdapter) talk.getAdapter()).getWrappedAdapter();
-        entries.getView(row, null, talk).findViewById(R.id.online_ask_frame).performClick();
+        row(talk, row).findViewById(R.id.online_ask_frame).performClick();
         return next();
     }
 

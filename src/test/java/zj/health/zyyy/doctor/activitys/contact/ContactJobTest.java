@@ -73,12 +73,7 @@ public class ContactJobTest extends ContactTestCase {
         assertEquals("消化内科", text(detail, R.id.detail_dept));
         assertEquals("13800000002", text(detail, R.id.mobile));
         assertEquals("661002", text(detail, R.id.tel));
-    }
-
-    @Test
-    public void showsJobNumberOfContact() {
-        ContactDetailActivity detail = detailOf("赵敏");
-        assertEquals("20004", text(detail, R.id.login));
+        assertEquals("10002", text(detail, R.id.login));
     }
 
     @Test

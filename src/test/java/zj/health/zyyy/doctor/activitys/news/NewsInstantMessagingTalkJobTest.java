@@ -5,10 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -57,7 +54,7 @@ public class NewsInstantMessagingTalkJobTest extends AppTestCase {
         new FileOutputStream(photo).write(new byte[] {1, 2, 3});
         shadowOf(talk).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         settle();
-        assertEquals(6, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
+        assertEquals(6, adapter(list).getCount());
 
         List<JSONObject> chats = ApiServer.store().all("chats");
         assertEquals(6, chats.size());
@@ -81,11 +78,5 @@ public class NewsInstantMessagingTalkJobTest extends AppTestCase {
         button.dispatchTouchEvent(MotionEvent.obtain(1000, 1000, MotionEvent.ACTION_DOWN, 5, 5, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(1000, 1000 + millis, MotionEvent.ACTION_UP, 5, 5, 0));
         settle();
-    }
-
-    /** The text of a view in a message row, as the chat's adapter draws it. */
-    public static String rowText(ListView list, int position, int id) {
-        ListAdapter messages = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        return ((TextView) messages.getView(position, null, list).findViewById(id)).getText().toString();
     }
 }

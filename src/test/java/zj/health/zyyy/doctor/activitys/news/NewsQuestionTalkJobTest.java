@@ -22,7 +22,6 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkJobTest.rowText;
 
 /** Question-help talk (J36): News tab, first row, a question; text, voice, close. */
 public class NewsQuestionTalkJobTest extends AppTestCase {

@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -66,12 +64,11 @@ public class GroupJobTest extends ContactTestCase {
     }
 
     /** The text of each message row: its words, its voice length, or its picture's address. */
-    private static List<String> messages(GroupMessageActivity chat) {
+    private List<String> messages(GroupMessageActivity chat) {
         ListView list = list(chat, R.id.list_view);
-        ListAdapter adapter = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         List<String> texts = new ArrayList<String>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
+        for (int i = 0; i < adapter(list).getCount(); i++) {
+            View row = row(list, i);
             View text = row.findViewById(R.id.ask_text) != null ? row.findViewById(R.id.ask_text)
                     : row.findViewById(R.id.answer_text) != null ? row.findViewById(R.id.answer_text)
                     : row.findViewById(R.id.voiceTime);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.DatePicker;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,11 +31,6 @@ public class PatientRecordsJobTest extends PatientTestCase {
         Activity patients = next();
         tap(list(patients), 0);
         return next();
-    }
-
-    /** The row of a list as its adapter draws it, for the buttons an expanded row shows. */
-    private static View row(ListView list, int position) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(position, null, list);
     }
 
     private Activity openStays() {

@@ -146,7 +146,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
         // The adapter exists only after the first non-empty page, so every link in this chain is
         // checked before stopping the player.
         if (adapter != null && adapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer() != null) {
-            ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().stop();
+            ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().stopPlaying();
         }
     }
 
@@ -155,7 +155,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
         super.onDestroy();
         // Same null chain as onPause. The player is released only here.
         if (adapter != null && adapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer() != null) {
-            ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().release();
+            ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().releasePlayer();
         }
     }
 

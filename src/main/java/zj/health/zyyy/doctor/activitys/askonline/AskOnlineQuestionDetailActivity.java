@@ -68,13 +68,13 @@ public class AskOnlineQuestionDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        adapter().getPlayer().stop();
+        adapter().getPlayer().stopPlaying();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        adapter().getPlayer().release();
+        adapter().getPlayer().releasePlayer();
     }
 
     private ListItemOnlineTalkAdapter adapter() {

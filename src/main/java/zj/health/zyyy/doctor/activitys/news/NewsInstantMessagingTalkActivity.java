@@ -163,13 +163,13 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
     @Override
     protected void onPause() {
         super.onPause();
-        adapter().getPlayer().stop();
+        adapter().getPlayer().stopPlaying();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        adapter().getPlayer().release();
+        adapter().getPlayer().releasePlayer();
     }
 
     private ListItemNewsInstantMessagingTalkAdapter adapter() {

@@ -60,13 +60,13 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        adapter().getPlayer().stop();
+        adapter().getPlayer().stopPlaying();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        adapter().getPlayer().release();
+        adapter().getPlayer().releasePlayer();
     }
 
     private ListItemOnlineTalkAdapter adapter() {

@@ -396,7 +396,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	BusProvider.unregister(this);
 	// Stops audio playback when leaving the screen; onDestroy releases the player.
 	if (adapter != null && adapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer() != null) {
-	    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().stop();
+	    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().stopPlaying();
 	}
     }
 
@@ -529,7 +529,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	    Log.d("NewsQuestionTalkActivity", "onDestroy");
 	}
 	if (adapter != null && adapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer() != null) {
-	    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().release();
+	    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().releasePlayer();
 	}
     }
 

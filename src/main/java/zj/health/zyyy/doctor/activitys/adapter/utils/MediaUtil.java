@@ -134,7 +134,7 @@ public class MediaUtil {
     /**
      * Stops and resets only while playing. The player is kept for reuse.
      */
-    public void stop() {
+    public void stopPlaying() {
         try {
             if (player != null && player.isPlaying()) {
                 player.stop();
@@ -216,7 +216,7 @@ public class MediaUtil {
      * Frees the player so the next play creates a fresh one. Any exception during stop or
      * release is ignored.
      */
-    public void release() {
+    public void releasePlayer() {
         try {
             if (player != null) {
                 player.stop();

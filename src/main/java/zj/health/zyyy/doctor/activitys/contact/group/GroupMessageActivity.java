@@ -454,7 +454,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		// 离开页面时停止语音播放
 		if (listAdapter != null && listAdapter.getWrappedAdapter() != null) {
 			if (((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
-				((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().stop();
+				((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().stopPlaying();
 			}
 		}
 	}
@@ -468,7 +468,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		// 页面销毁时释放语音播放器
 		if (listAdapter != null && listAdapter.getWrappedAdapter() != null) {
 			if (((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
-				((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().release();
+				((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().releasePlayer();
 			}
 		}
 	}

@@ -236,11 +236,15 @@ final class ContactRoutes {
         answer.put("member", member);
     }
 
-    /** The job number (job_num) of the staff member whose HIS staff code (job_number) is the param id. */
+    /**
+     * The job number (job_num) of the staff member whose HIS staff code (job_number) is the param
+     * id; a blank id finds nobody.
+     */
     static void jobNumber(Request request, JSONObject answer) throws Exception {
         me(request);
         JSONArray list = new JSONArray();
-        JSONObject person = request.store.find("contact_people", "job_number", request.param("id"));
+        JSONObject person = request.param("id").isEmpty() ? null
+                : request.store.find("contact_people", "job_number", request.param("id"));
         if (person != null) {
             list.put(new JSONObject().put("job_num", person.optString("job_num")));
         }

@@ -1,5 +1,6 @@
-// Stands in for the hospital API server's message routes: the message list sync, friend requests,
-// single chats, sent group messages, leave notices and hospital news. Seed records: news.json.
+// Stands in for the hospital API server's message routes: the message list sync and its deletes,
+// friend requests, single chats, sent group messages, leave notices and hospital news. Seed
+// records: news.json.
 package hospital.server;
 
 import org.json.JSONArray;
@@ -32,6 +33,7 @@ final class NewsRoutes {
         server.route("api.contact.group.message.detail", NewsRoutes::groupMessage);
         server.route("api.chyy.leave.pushMessageList.new", NewsRoutes::leaveMessages);
         server.route("api.chyy.news.list", ApiServer.list("news"));
+        server.route("api.contact.message.list.delete.new", NewsRoutes::delete);
     }
 
     /** The rows of the asking doctor newer than param time, and the newest time of all of them. */
@@ -85,6 +87,23 @@ final class NewsRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /**
+     * Removes the asking doctor's row of param id (the row's message_id where it has one, as the
+     * app reads it) and, when sent, of param type.
+     */
+    static void delete(Request request, JSONObject answer) throws Exception {
+        long me = request.doctor().optLong("id");
+        for (JSONObject row : request.store.all("news_messages")) {
+            if (row.optLong("doctor_id") == me && row.optString("message_id", row.optString("id")).equals(request.param("id"))
+                    && (request.param("type").isEmpty() || request.param("type").equals(row.optString("type")))) {
+                request.store.all("news_messages").remove(row);
+                answer.put("ret_info", "删除成功");
+                return;
+            }
+        }
+        throw new Failure(ApiServer.NOT_FOUND, "消息不存在");
     }
 
     /** Answers an open friend request of the asking doctor: isAccept "1" accepts, "0" declines. */

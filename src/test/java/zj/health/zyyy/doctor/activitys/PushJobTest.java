@@ -1,12 +1,17 @@
 package zj.health.zyyy.doctor.activitys;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentTabHost;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import hospital.server.ApiServer;
 
 import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
@@ -25,6 +30,7 @@ import zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkJobTest.rowText;
 
@@ -82,7 +88,7 @@ public class PushJobTest extends AppTestCase {
     }
 
     @Test
-    public void theSystemMessagesListOpensAMessage() {
+    public void theSystemMessagesListOpensAndDeletesAMessage() {
         home = loginAs("10001", "123456");
         deliver(home, push(0x09));
         Activity list = next();
@@ -91,6 +97,12 @@ public class PushJobTest extends AppTestCase {
         shadowOf(rows).performItemClick(0);
         NewsSystemDetailActivity detail = next();
         assertEquals("系统将于今晚22:00升级维护，届时暂停使用30分钟", text(detail, R.id.content));
+        assertEquals("0", SystemMessagingDB.queryAll(detail, "10001").get(0).enable);
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, rows.getItemIdAtPosition(0));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(0, rows.getAdapter().getCount());
+        assertNull(ApiServer.store().find("news_messages", "id", "4"));
     }
 
     @Test

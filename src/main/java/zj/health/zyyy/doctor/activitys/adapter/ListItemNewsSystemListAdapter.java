@@ -24,6 +24,12 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter {
         super(c, data);
     }
 
+    /** The row's message id, which the list screen reads as the id of a click. */
+    @Override
+    public long getItemId(int position) {
+        return ((SystemMessagingDB) getItem(position)).id;
+    }
+
     @Override
     protected int getLayoutId() {
         return 2130903240;

@@ -183,8 +183,8 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
                     {
                         Intent intent = new Intent(NewsSystemListActivity.this , NewsSystemDetailActivity.class);
                         intent.putExtra("contentText", newsModel.content);
-                        // id is the adapter's row id. The detail screen passes it to
-                        // UpdateNewsByRead.
+                        // id is the row's message id (the adapter's getItemId). The detail
+                        // screen passes it to UpdateNewsByRead.
                         intent.putExtra("messageId", id);
                         startActivity(intent);
                     }

@@ -420,8 +420,8 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     }
 
     /**
-     * "check_psw" = "1" makes the next onResume verify instead of set. fromSource -1 only
-     * finishes here.
+     * "check_psw" = "1" makes the next onResume verify instead of set. fromSource -1 opens the
+     * patient management screen after a first set (mode 0); a change of pattern only finishes.
      */
     public void onPatternSetSuccess(String data) {
         AppConfig config = AppConfig.getInstance(this);
@@ -436,6 +436,8 @@ public class PatientLockingActivity extends BaseLoadingActivity {
             startActivity(new Intent(this, SchedulingListActivity.class));
         }else if(fromSource == 3){
             startActivity(new Intent(this, WardSelectActivity.class));
+        }else if(fromSource == -1 && mode == 0){
+            startActivity(new Intent(this, ManagePatientMainActivity.class));
         }
         finish();
     }

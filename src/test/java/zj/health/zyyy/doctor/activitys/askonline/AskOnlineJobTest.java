@@ -44,6 +44,7 @@ public class AskOnlineJobTest extends AppTestCase {
     public void showsProfileAndQuestionsAndOpensAQuestion() {
         AskOnlineDoctorInfoMainActivity info = openAskOnline("10001");
         assertEquals("4.5", text(info, R.id.avg_score));
+        assertEquals("", text(info, R.id.header_right_small));
         ListView list = (ListView) info.findViewById(R.id.list_view);
         assertEquals("最近爬楼梯胸闷气短，需要做什么检查？", rowText(list, 1, R.id.content));
         list.performItemClick(null, 2, 0);

@@ -101,6 +101,7 @@ public class ContactJobTest extends ContactTestCase {
         ContactDeptDoctorSearchActivity search = searchDoctors("孙");
         tap((ListView) search.findViewById(android.R.id.list), "孙丽");
         ContactDetailActivity detail = open(search);
+        assertEquals("暂无数据", text(detail, R.id.login));
         assertFalse(detail.findViewById(R.id.andOrdelete).isShown());
         click(detail, R.id.register);
         Intent sms = nextIntent();

@@ -49,6 +49,8 @@ public class ContactPhoneJobTest extends ContactTestCase {
         click(search, R.id.search);
         assertEquals(Arrays.asList("检验科"), rows(list(search, R.id.list_view), R.id.key));
         assertEquals(Arrays.asList("0571-87003002"), rows(list(search, R.id.list_view), R.id.value));
+        list(search, R.id.list_view).getAdapter().getView(0, null, list(search, R.id.list_view)).performClick();
+        assertEquals("tel:0571-87003002", nextIntent().getDataString());
     }
 
     @Test
@@ -71,6 +73,8 @@ public class ContactPhoneJobTest extends ContactTestCase {
         click(search, R.id.search);
         assertEquals(Arrays.asList("消化内科-主治医师 李娜"), rows(list(search, R.id.list_view), R.id.key));
         assertEquals(Arrays.asList("13800000002"), rows(list(search, R.id.list_view), R.id.value));
+        list(search, R.id.list_view).getAdapter().getView(0, null, list(search, R.id.list_view)).performClick();
+        assertEquals("tel:13800000002", nextIntent().getDataString());
         assertTrue(SerilizableCache.get("api.chyy.keep.watch.sel").contains("李娜"));
     }
 

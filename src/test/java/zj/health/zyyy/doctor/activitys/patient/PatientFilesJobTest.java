@@ -189,6 +189,7 @@ public class PatientFilesJobTest extends PatientTestCase {
         PatientInfoMainActivity patient = openPatient();
         click(patient, R.id.detail_type4);
         Dialog recorder = ShadowDialog.getLatestDialog();
+        assertEquals("最长可录60秒", ((TextView) recorder.findViewById(R.id.recordform_tv_timer)).getText().toString());
         recorder.findViewById(R.id.recordform_btn_record).performClick();
         idle(15);
         assertEquals("剩余45秒", ((TextView) recorder.findViewById(R.id.recordform_tv_timer)).getText().toString());

@@ -58,7 +58,10 @@ public class PatientLockJobTest extends PatientTestCase {
 
     @Test
     public void setsThePatternTheFirstTime() {
-        PatientLockingActivity lock = openLock("10002");
+        HomeActivity home = loginAs("10002", "123456");
+        click(home, R.id.activity_work);
+        click(home, R.id.work_manage_patient);
+        PatientLockingActivity lock = next();
         assertEquals("请设置手势密码", text(lock, R.id.ps_setting));
         draw(lock, "1478");
         assertEquals("请再次绘制手势密码", text(lock, R.id.ps_setting));
@@ -69,7 +72,7 @@ public class PatientLockJobTest extends PatientTestCase {
         assertEquals("手势密码设置成功", toast());
         assertEquals("1478", pattern(2));
         assertEquals("1", ApiServer.store().find("doctors", "login_name", "10002").optString("check_psw"));
-        assertTrue(next() instanceof WardSelectActivity);
+        assertTrue(next() instanceof ManagePatientMainActivity);
     }
 
     @Test

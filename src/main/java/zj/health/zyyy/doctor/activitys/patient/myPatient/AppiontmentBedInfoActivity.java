@@ -29,7 +29,6 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
 import zj.health.zyyy.doctor.util.DateUtils;
-import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 
 /**
@@ -331,6 +330,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 	}
 
 	public void returnToMain(String docCode) {
-		ActivityUtils.startActivity(this, MyPatientMainActivity.class);
+		startActivity(new Intent(this, MyPatientMainActivity.class)
+				.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 	}
 }

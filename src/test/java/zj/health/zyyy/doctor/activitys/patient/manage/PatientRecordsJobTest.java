@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -183,8 +184,12 @@ public class PatientRecordsJobTest extends PatientTestCase {
         assertEquals(Arrays.asList("经皮冠状动脉介入术", "冠状动脉造影"), rows(list(surgeries), R.id.tvOperationName));
         View cancelled = row(list(surgeries), 1);
         assertEquals(View.VISIBLE, cancelled.findViewById(R.id.llShowResult).getVisibility());
+        assertEquals("该手术已取消",
+                ((TextView) ((ViewGroup) cancelled.findViewById(R.id.llShowResult)).getChildAt(0)).getText().toString());
         View done = row(list(surgeries), 0);
         assertEquals(View.GONE, done.findViewById(R.id.llShowResult).getVisibility());
+        assertEquals("查看手术结果", ((TextView) done.findViewById(R.id.checkBox)).getText().toString());
+        assertEquals(View.GONE, done.findViewById(R.id.llResult).getVisibility());
         done.findViewById(R.id.checkBox).performClick();
         assertEquals(View.VISIBLE, done.findViewById(R.id.llResult).getVisibility());
         assertEquals("术后恢复良好", ((TextView) done.findViewById(R.id.tvOperationResult)).getText().toString());

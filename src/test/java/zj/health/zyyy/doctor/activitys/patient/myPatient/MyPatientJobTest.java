@@ -150,6 +150,7 @@ public class MyPatientJobTest extends PatientTestCase {
         Intent asked = shadowOf(manage).getNextStartedActivityForResult().intent;
         Activity groups = start(SettingMyPatientActivity.class, asked);
         ListView list = (ListView) groups.findViewById(android.R.id.list);
+        assertFalse(groups.findViewById(R.id.submit).isEnabled());
         shadowOf(list).performItemClick(1);
         click(groups, R.id.submit);
         assertEquals("糖尿病", ApiServer.store().find("doctors", "id", "5").optString("chronic_name"));
@@ -251,10 +252,9 @@ public class MyPatientJobTest extends PatientTestCase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         type(bed, R.id.bed_num, "1");
         click(bed, R.id.submit);
-        Activity back = next();
-        assertEquals("何建平", text(back, R.id.header_title));
-        click(back, R.id.activity_2);
-        assertEquals(Arrays.asList("床位预约", "挂号预约", "健康宣教", "床位预约"), rows(shownList(back), R.id.list_text));
+        Intent back = nextIntent();
+        assertEquals(MyPatientMainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
         JSONObject booked = ApiServer.store().find("patient_operations", "bed_type", "单人间");
         assertEquals("M111", booked.optString("mark"));
         assertEquals("原发性高血压 心血管内科 心内二组 单人间 " + in + " 3", booked.optString("diagnosis") + " "

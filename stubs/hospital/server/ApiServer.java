@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,8 +29,10 @@ import java.util.regex.Pattern;
 
 /**
  * One POST address, /api, answers each request by the route of its api_name; GET /files/name
- * serves the uploaded files back, GET /pages/kind/id a record's title and content as a web page.
- * Each start loads a fresh Store from the seed files.
+ * serves the uploaded files back and the files of the seed folder, GET /pages/kind/id a record's
+ * title and content as a web page, and GET /office/rules.htm?action=a (the rules page of About)
+ * that of the "office_rules" record of that action. Each start loads a fresh Store from the seed
+ * files.
  */
 public final class ApiServer {
 
@@ -97,12 +100,14 @@ public final class ApiServer {
 
     final Store store;
     final String base;
+    private final File seeds;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<String, Route>();
     private final Map<String, byte[]> uploads = new HashMap<String, byte[]>();
 
     private ApiServer(int port) throws IOException {
-        store = new Store(new File(System.getProperty("doctor.api.data", "stubs/hospital/server")));
+        seeds = new File(System.getProperty("doctor.api.data", "stubs/hospital/server"));
+        store = new Store(seeds);
         UserRoutes.add(this);
         MyPatientRoutes.add(this);
         PatientRoutes.add(this);
@@ -151,10 +156,15 @@ public final class ApiServer {
         return running.base + "/api";
     }
 
+    /** The address to give the app as the system property doctor.rules.url. */
+    public static String rulesUrl() {
+        return running.base + "/office/rules.htm?action=office";
+    }
+
     /** Port: the first argument, else the system property doctor.api.port, else 8089. */
     public static void main(String[] args) throws IOException {
         start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("doctor.api.port", "8089")));
-        System.out.println("API server stand-in: " + url());
+        System.out.println("API server stand-in: " + url() + ", rules page: " + rulesUrl());
     }
 
     /**
@@ -256,21 +266,29 @@ public final class ApiServer {
         int status = 200;
         String type = "application/json; charset=UTF-8";
         if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/files/")) {
+            String name = path.substring("/files/".length());
             synchronized (store) {
-                body = uploads.get(path.substring("/files/".length()));
+                body = uploads.get(name);
             }
-            if (body == null) {
-                status = 404;
-                body = new byte[0];
+            File seed = new File(seeds, name);
+            if (body == null && seed.isFile()) {
+                body = Files.readAllBytes(seed.toPath());
             }
             type = "application/octet-stream";
         } else if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/pages/")) {
-            body = page(path.substring("/pages/".length()).split("/"));
-            status = body == null ? 404 : 200;
-            body = body == null ? new byte[0] : body;
+            String[] kindAndId = path.substring("/pages/".length()).split("/");
+            body = kindAndId.length == 2 ? page(kindAndId[0], "id", kindAndId[1]) : null;
+            type = "text/html; charset=UTF-8";
+        } else if ("GET".equals(exchange.getRequestMethod()) && path.equals("/office/rules.htm")) {
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            body = page("office_rules", "action", query.startsWith("action=") ? query.substring("action=".length()) : "");
             type = "text/html; charset=UTF-8";
         } else {
             body = answer(exchange).getBytes(StandardCharsets.UTF_8);
+        }
+        if (body == null) {
+            status = 404;
+            body = new byte[0];
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
@@ -306,10 +324,10 @@ public final class ApiServer {
         return "{\"ret_code\":" + code + ",\"ret_info\":" + JSONObject.quote(info) + "}";
     }
 
-    /** GET /pages/kind/id: the title and content of a record as a web page; null when none. */
-    private byte[] page(String[] kindAndId) {
+    /** The title and content of the record whose field equals value as a web page; null when none. */
+    private byte[] page(String kind, String field, String value) {
         synchronized (store) {
-            JSONObject record = kindAndId.length == 2 ? store.find(kindAndId[0], "id", kindAndId[1]) : null;
+            JSONObject record = store.find(kind, field, value);
             if (record == null) {
                 return null;
             }

@@ -10,7 +10,8 @@ import hospital.server.ApiServer.Request;
 
 /**
  * "feedbacks" holds what doctors sent from the about screen; "chronic_classes" the chronic-disease
- * groups, of which a doctor manages the one named by the doctor's chronic_name.
+ * groups, of which a doctor manages the one named by the doctor's chronic_name; "office_rules" the
+ * rules page of the about screen, which ApiServer serves at /office/rules.htm.
  */
 final class SettingRoutes {
 

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 
 /**
  * Shows four guide pages in a ViewPager. The adapter and listener read pageViews and dotViews
@@ -28,6 +30,13 @@ public class GuideActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        // Once the guide has been seen (markGuideShown), the start goes straight to login.
+        if ("false".equals(getSharedPreferences("chmo", 0).getString("guide_activity", null))) {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+            return;
+        }
 
         final LayoutInflater layoutInflater = getLayoutInflater();
 

@@ -287,7 +287,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
     /**
      * Re-enables all six buttons, then disables only the one for currentTab. A value outside 0 to
-     * 4 leaves all of them enabled.
+     * 5 leaves all of them enabled.
      */
     private void updateTabButtons() {
         tabButton1.setEnabled(true);
@@ -313,6 +313,9 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
             case 4:
                 tabButton5.setEnabled(false);
                 break;
+            case 5:
+                workButton.setEnabled(false);
+                break;
             default:
                 break;
         }
@@ -323,7 +326,9 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         super.onRestoreInstanceState(savedInstanceState);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
-        // Runs after the restore so the disabled button matches the restored tab.
+        // Runs after the restore so the disabled button matches the restored tab, which the tab
+        // host restores itself (currentTab is not among the saved fields).
+        currentTab = tabHost.getCurrentTab();
         updateTabButtons();
     }
 

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the guide's pages with their dots, the last one opens login. */
+/** J1: the guide's pages with their dots, the last one opens login; once seen, the start opens login. */
 public class GuideJobTest extends AppTestCase {
 
     @Test
@@ -36,6 +36,10 @@ public class GuideJobTest extends AppTestCase {
         assertTrue(next() instanceof LoginActivity);
         assertTrue(guide.isFinishing());
         assertEquals("false", guide.getSharedPreferences("chmo", 0).getString("guide_activity", null));
+
+        GuideActivity again = launch();
+        assertTrue(again.isFinishing());
+        assertTrue(next() instanceof LoginActivity);
     }
 
     private static int dot(ViewGroup dots, int i) {

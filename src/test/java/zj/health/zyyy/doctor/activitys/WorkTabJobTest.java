@@ -2,8 +2,14 @@ package zj.health.zyyy.doctor.activitys;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentTabHost;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
@@ -19,8 +25,9 @@ import zj.health.zyyy.doctor.activitys.scheduling.SchedulingDeptListActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/** J26: the work tab, beside the five tabs, opens each screen WorkingFragment names. */
+/** J26: the work tab, beside the five tabs, opens each screen WorkingFragment names and stays current across a restore. */
 public class WorkTabJobTest extends AppTestCase {
 
     private HomeActivity home;
@@ -64,5 +71,14 @@ public class WorkTabJobTest extends AppTestCase {
         click(home, R.id.action3);
         assertEquals("该功能暂未开放，敬请期待", toast());
         assertNull(nextIntent());
+
+        // The system recreates the screen from its saved state: the work tab stays current.
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performSaveInstanceState", ClassParameter.from(Bundle.class, state));
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class).setup(state);
+        assertEquals("WorkingFragment", ((FragmentTabHost) again.get().findViewById(android.R.id.tabhost)).getCurrentTabTag());
+        assertFalse(again.get().findViewById(R.id.activity_work).isEnabled());
+        assertTrue(again.get().findViewById(R.id.activity_1).isEnabled());
+        again.pause().stop().destroy();
     }
 }

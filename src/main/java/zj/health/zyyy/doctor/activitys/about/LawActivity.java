@@ -31,11 +31,12 @@ public class LawActivity extends BaseActivity {
         webView = (WebView) findViewById(2131427351);
         final String url;
         // HttpConstants.DEBUG chooses between the test host and the production host. The path and
-        // query are the same for both.
+        // query are the same for both. The system property doctor.rules.url, when set, replaces
+        // either (e.g. the server stand-in's page).
         if (HttpConstants.DEBUG)
             url = "http://203.0.113.5:10020/office/rules.htm?action=office";
         else url = "http://hospital.example/office/rules.htm?action=office";
-        webView.loadUrl(url);
+        webView.loadUrl(System.getProperty("doctor.rules.url", url));
         // The client is set on the main thread right after loadUrl, and page callbacks arrive
         // later on that thread, so the first onPageStarted still reaches it. With a client set,
         // followed links load in this WebView.

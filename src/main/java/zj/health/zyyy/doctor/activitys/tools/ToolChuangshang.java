@@ -124,7 +124,7 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
                 // factor chosen by the radio buttons
                 float type = 0f;
                 // The checks do not use else, so if several buttons are checked the later one
-                // wins. With none checked the factor stays 0, and the height term drops out.
+                // wins. The layout starts with the first checked; with none the factor stays 0.
                 if (radioLow.isChecked()) {
                     type = 1.0f;
                 }
@@ -154,12 +154,12 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
 
 
                     if (maleButton.isSelected()) {
-                        // The factor scales only the height term. For example, 70 kg, age 30,
-                        // height 170 and factor 1.0 give 66 + 959 + 150 − 1156 = 19.
-                        double value = 66 + 13.7 * weight + 5 * age - 6.8 * height * type;
+                        // The factor scales the whole energy. For example, 80 kg, height 175, age
+                        // 45 and factor 1.2 give (66 + 1096 + 875 − 306) × 1.2 = 2077.2.
+                        double value = (66 + 13.7 * weight + 5 * age - 6.8 * height) * type;
                         resultValue = Utils.format(value);
                     } else {
-                        double value = 65 + 9.6 * weight + 1.7 * age - 4.7 * height * type;
+                        double value = (655 + 9.6 * weight + 1.7 * age - 4.7 * height) * type;
                         resultValue = Utils.format(value);
                     }
 

@@ -7,6 +7,9 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 import org.junit.Test;
 
+import java.net.URL;
+import java.util.Scanner;
+
 import hospital.server.ApiServer;
 import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
@@ -28,7 +31,7 @@ public class AboutJobTest extends AppTestCase {
     }
 
     @Test
-    public void showsTheVersionCallsTheServiceAndOpensTheRules() {
+    public void showsTheVersionCallsTheServiceAndOpensTheRules() throws Exception {
         AboutMainActivity about = openAbout();
         assertEquals("版本号：1.0", text(about, R.id.version));
         click(about, R.id.about_user);
@@ -39,7 +42,8 @@ public class AboutJobTest extends AppTestCase {
         Activity law = next();
         assertEquals("规章制度", text(law, R.id.header_title));
         WebView page = (WebView) law.findViewById(R.id.web_view);
-        assertEquals("http://hospital.example/office/rules.htm?action=office", shadowOf(page).getLastLoadedUrl());
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next().contains("首诊负责、三级查房"));
     }
 
     @Test

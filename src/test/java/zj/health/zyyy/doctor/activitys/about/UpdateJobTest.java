@@ -2,11 +2,14 @@ package zj.health.zyyy.doctor.activitys.about;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 
-import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,18 +18,19 @@ import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the update check, silent at home and asked for from About. */
+/** J11: the update check, silent at home and asked for from About; 立即更新 installs the package. */
 public class UpdateJobTest extends AppTestCase {
 
     @Test
     public void offersANewerVersionAtHomeAndFromAbout() throws Exception {
-        ApiServer.store().insert("versions", new JSONObject().put("version_code", 2).put("version_name", "1.1")
-                .put("file", "doctor-1.1.apk").put("description", "修复已知问题"));
+        // The server's seeded release (its package in the seed folder) is newer than this build.
+        ApiServer.store().all("versions").get(0).put("version_code", 2).put("description", "修复已知问题");
         HomeActivity home = loginAs("10001", "123456");
         AlertDialog offer = offers().get(0);
         assertEquals("修复已知问题", shadowOf(offer).getMessage());
@@ -36,7 +40,12 @@ public class UpdateJobTest extends AppTestCase {
 
         click(openAbout(home), R.id.check_update);
         assertEquals(2, offers().size());
-        assertTrue(offers().get(1).isShowing());
+        offers().get(1).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = nextIntent();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/hospital/server/doctor-1.0.apk")),
+                Files.readAllBytes(Paths.get(install.getData().getPath())));
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -61,8 +60,8 @@ public class AdministrativeJobTest extends AppTestCase {
         assertEquals(Arrays.asList("2024-03-02", "2024-02-25", "2024-01-30"), rows(cautions, R.id.time));
         shadowOf(cautions).performItemClick(1);
         Activity page = next();
-        assertEquals(2, page.getIntent().getIntExtra("type", 0));
-        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("医生须知", text(page, R.id.header_title));
+        WebView web = (WebView) page.findViewById(R.id.web_view);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(read(url).contains("麻醉药品处方须使用专用处方"));
     }

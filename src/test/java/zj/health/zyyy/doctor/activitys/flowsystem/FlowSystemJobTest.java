@@ -5,12 +5,15 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.junit.Test;
 
 import java.util.Arrays;
 import java.util.List;
+
+import uk.co.senab.bitmapcache.CacheableBitmapDrawable;
 
 import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
@@ -80,7 +83,9 @@ public class FlowSystemJobTest extends AppTestCase {
         Activity flow = next();
         assertEquals("危急值报告流程", text(flow, R.id.title));
         assertEquals("来源：工作流程", text(flow, R.id.tvFrom));
-        assertTrue(flow.findViewById(R.id.article_photo).isShown());
+        ImageView photo = (ImageView) flow.findViewById(R.id.article_photo);
+        assertTrue(photo.isShown());
+        waitFor(() -> photo.getDrawable() instanceof CacheableBitmapDrawable);
     }
 
     @Test

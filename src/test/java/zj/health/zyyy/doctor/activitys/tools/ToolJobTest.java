@@ -65,18 +65,19 @@ public class ToolJobTest extends AppTestCase {
     public void traumaEnergyOfAManAndOfAWoman() {
         Activity tool = open(TRAUMA);
         assertEquals("创伤能量消耗", text(tool, R.id.header_title));
-        type(tool, R.id.weight, "70");
-        type(tool, R.id.height, "175");
-        type(tool, R.id.tool_height, "30");
-        click(tool, R.id.radioButton1);
-        calculate(tool);
-        assertEquals("1696", text(tool, R.id.tool_result));
         click(tool, R.id.buttonFemale);
-        type(tool, R.id.weight, "60");
+        type(tool, R.id.weight, "58");
         type(tool, R.id.height, "160");
-        type(tool, R.id.tool_height, "40");
+        type(tool, R.id.tool_height, "30");
         calculate(tool);
-        assertEquals("725", text(tool, R.id.tool_result));
+        assertEquals("1342.8", text(tool, R.id.tool_result));
+        click(tool, R.id.buttonMale);
+        type(tool, R.id.weight, "80");
+        type(tool, R.id.height, "175");
+        type(tool, R.id.tool_height, "45");
+        click(tool, R.id.radioButton2);
+        calculate(tool);
+        assertEquals("2077.2", text(tool, R.id.tool_result));
     }
 
     @Test

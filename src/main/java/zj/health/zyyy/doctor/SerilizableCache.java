@@ -35,11 +35,12 @@ public final class SerilizableCache {
             return null;
         }
         try {
-            ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
+            FileInputStream fileIn = new FileInputStream(file);
             try {
+                ObjectInputStream in = new ObjectInputStream(fileIn);
                 return (String) in.readObject();
             } finally {
-                in.close();
+                fileIn.close();
             }
         } catch (IOException e) {
             return null;

@@ -44,7 +44,7 @@ import zj.health.zyyy.doctor.util.Toaster;
 public class HomeActivity extends FragmentActivity implements View.OnClickListener {
 
     /**
-     * Handles the launch intent about 100 ms after onCreate, once the layout and tabs exist. The
+     * Handles the launch intent about 100 ms after a fresh onCreate, once the layout and tabs exist. The
      * message value 0x21 is never checked.
      */
     Handler handler = new Handler() {
@@ -104,7 +104,9 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
         AppContext.enablePush(getApplicationContext());
 
-        handler.sendEmptyMessageDelayed(0x21, 100);
+        if (savedInstanceState == null) {
+            handler.sendEmptyMessageDelayed(0x21, 100);
+        }
     }
 
     @Override

@@ -48,6 +48,8 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
             this.resultStateView.setImageResource(2130837837);
         } else if ("+".equals(model.resultState.replace(" ", ""))) {
             this.resultStateView.setImageResource(2130837836);
+        } else {
+            this.resultStateView.setImageDrawable(null);
         }
     }
 }

@@ -123,7 +123,6 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
 
             // A null or empty constraint leaves search mode and restores a copy of the full list.
             if (constraint == null || constraint.length() == 0) {
-                headerMode = false;
 
                 ArrayList<ContactDB> list;
                 synchronized (lock) {
@@ -141,10 +140,6 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
                 final int count = values.size();
                 final ArrayList<ContactDB> newValues = new ArrayList<ContactDB>(5);
 
-                // Written from performFiltering, which Filter runs off the main thread, before
-                // publishResults delivers the results.
-                headerMode = true;
-                headerLabel = constraint;
                 for (int i = 0; i < count; i++) {
                     final ContactDB value = values.get(i);
                     final String tel = value.dial.toLowerCase();// 手机号码
@@ -169,7 +164,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
                     }
                 });
                 for (int i = 0; i < newValues.size(); i++) {
-                    if (!newValues.get(i).name.contentEquals(constraint) || i > 5) {
+                    if (i > 5) {
                         newValues.remove(i--);
                     }
                 }
@@ -185,6 +180,9 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
         @Override
         protected void publishResults(CharSequence constraint,
                                       FilterResults results) {
+            // Written on the main thread, together with the items they describe.
+            headerMode = constraint != null && constraint.length() > 0;
+            headerLabel = constraint;
             adapter.items = (List<ContactDB>) results.values;
             // An empty result invalidates the data set instead of reporting a change.
             if (results.count > 0) {
@@ -207,7 +205,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
         }
 
         public void bindLetter(ContactDB entry) {
-            char letter = entry.name_letter.charAt(0);
+            char letter = TextUtils.isEmpty(entry.name_letter) ? '#' : entry.name_letter.charAt(0);
             text.setText(Character.isLetterOrDigit(letter) ? Character
                     .toString(letter).toUpperCase() : "#");
         }

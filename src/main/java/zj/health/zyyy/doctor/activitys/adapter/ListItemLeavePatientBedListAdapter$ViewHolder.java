@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,9 +24,11 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
 	ImageView remarkFlag;
 	TextView admissDate;
 	TextView diagName;
+	private Drawable bedNoBackground;
 
 	public ListItemLeavePatientBedListAdapter$ViewHolder(View view) {
 		ViewBinder.inject(this, view);
+		bedNoBackground = bedNo.getBackground();
 	}
 
 	@Override
@@ -40,6 +43,8 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
 			bedNo.setBackgroundResource(2130837912);
 		} else if (position == 1) {
 			bedNo.setBackgroundResource(2130837913);
+		} else {
+			bedNo.setBackgroundDrawable(bedNoBackground);
 		}
 		bedNo.setText(bedModel.clinicCode);
 		name.setText(bedModel.name);
@@ -47,8 +52,10 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
 		// shows the women icon.
 		if(bedModel.sexCode.equals("1")) {
 			sexMan.setVisibility(View.VISIBLE);
+			sexWomen.setVisibility(View.GONE);
 		} else {
 			sexWomen.setVisibility(View.VISIBLE);
+			sexMan.setVisibility(View.GONE);
 		}
 		admissDate.setText(bedModel.admissionTime);
 		diagName.setText(bedModel.diagnosis);
@@ -56,12 +63,18 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
 		// NullPointerException here.
 		if(bedModel.havePic.equals("Y")) {
 			photo.setVisibility(View.VISIBLE);
+		} else {
+			photo.setVisibility(View.GONE);
 		}
 		if(bedModel.haveLan.equals("Y")) {
 			medioFlag.setVisibility(View.VISIBLE);
+		} else {
+			medioFlag.setVisibility(View.GONE);
 		}
 		if(bedModel.haveMark.equals("Y")) {
 			remarkFlag.setVisibility(View.VISIBLE);
+		} else {
+			remarkFlag.setVisibility(View.GONE);
 		}
 
 	}

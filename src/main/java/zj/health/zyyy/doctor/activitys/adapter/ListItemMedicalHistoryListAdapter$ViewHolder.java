@@ -41,6 +41,8 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHo
         detail.setText(object.detail);
         name.setText(object.name);
         time.setText(object.time);
+        ViewUtils.setGone(detail, true);
+        ico.setImageResource(2130837830);
         // The icon gets setInvisible(false) only when stats is exactly "1". Any other value,
         // including "", passes true.
         if (object.stats.equals("1")) {

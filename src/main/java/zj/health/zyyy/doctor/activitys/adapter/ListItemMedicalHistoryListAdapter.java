@@ -20,7 +20,7 @@ public class ListItemMedicalHistoryListAdapter extends FactoryAdapter {
 
     public ListItemMedicalHistoryListAdapter(Context context, List list) {
         super(context, list);
-        ListItemMedicalHistoryListAdapter.context = context;
+        ListItemMedicalHistoryListAdapter.context = context.getApplicationContext();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ListItemMedicationHistoryListAdapter extends FactoryAdapter {
 
     public ListItemMedicationHistoryListAdapter(Context context, List list) {
         super(context, list);
-        ListItemMedicationHistoryListAdapter.context = context;
+        ListItemMedicationHistoryListAdapter.context = context.getApplicationContext();
     }
 
     @Override

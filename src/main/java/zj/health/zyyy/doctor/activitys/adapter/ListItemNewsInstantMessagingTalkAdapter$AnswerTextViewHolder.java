@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements Mu
             this.text.setTextColor(this.highlightColor);
         } else {
             this.text.setText(data.content);
+            this.text.setTextColor(this.normalColors);
         }
     }
 
@@ -41,11 +43,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements Mu
         // The colour is read once per holder, so binding does not look up the resource for every
         // row.
         this.highlightColor = itemView.getContext().getResources().getColor(2131165212);
+        this.normalColors = this.text.getTextColors();
     }
 
     TextView text;
     TextView time;
     NetworkedCacheableImageView ico;
     private final int highlightColor;
+    private final ColorStateList normalColors;
 
 }

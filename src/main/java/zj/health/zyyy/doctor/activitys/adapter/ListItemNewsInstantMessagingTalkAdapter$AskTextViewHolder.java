@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements Multi
 
     public ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(View itemView) {
         ViewBinder.inject(this, itemView);
+        this.defaultTextColors = this.text.getTextColors();
         // The highlight colour is resolved once here and reused on every bind.
         this.highlightColor = itemView.getContext().getResources().getColor(2131165212);
     }
@@ -45,6 +47,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements Multi
             this.text.setTextColor(this.highlightColor);
         } else {
             this.text.setText(data.content);
+            this.text.setTextColor(this.defaultTextColors);
         }
     }
 
@@ -54,5 +57,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements Multi
     TextView time;
 
     private final int highlightColor;
+
+    private final ColorStateList defaultTextColors;
 
 }

@@ -19,7 +19,7 @@ public class ListItemOperationListAdapter extends FactoryAdapter {
     super(context, data);
     // The context is static, so it is shared by all instances. The most recently constructed
     // adapter's context wins.
-    ListItemOperationListAdapter.context = context;
+    ListItemOperationListAdapter.context = context.getApplicationContext();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
     ImageView sexManIcon;
     ImageView sexWomenIcon;
     ImageView remarkIcon;
+    private Drawable bedNoDefaultBackground;
 
     @Override
     public void bind(Object o, int position, FactoryAdapter adapter) {
@@ -31,11 +33,12 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 
     public ListItemPatientBedListAdapter$ViewHolder(View view) {
         ViewBinder.inject(this, view);
+        bedNoDefaultBackground = bedNo.getBackground();
     }
 
     /**
      * Any sexCode other than "1" shows the women icon. When havePic, haveLan or haveMark is "Y",
-     * the matching icon is made visible; this method never hides them again.
+     * the matching icon is made visible; otherwise it is hidden.
      */
     public void bindModel(PatientBedModel model, int position, FactoryAdapter adapter) {
         // the first two rows get their own badge background
@@ -43,6 +46,8 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
             bedNo.setBackgroundResource(2130837912);
         } else if (position == 1) {
             bedNo.setBackgroundResource(2130837913);
+        } else {
+            bedNo.setBackgroundDrawable(bedNoDefaultBackground);
         }
         bedNo.setText(model.clinicCode);
         name.setText(model.name);
@@ -54,19 +59,27 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
             sexManIcon.setVisibility(View.GONE);
         }
         // A trimmed length of at least ten guarantees substring(0,10) is in range. Shorter or null
-        // values leave the date view unchanged; a 16-character value keeps characters 0 to 9.
+        // values clear the date view; a 16-character value keeps characters 0 to 9.
         if (model.admissionTime != null && model.admissionTime.trim().length() > 9) {
             admissDate.setText(model.admissionTime.substring(0,10));
+        } else {
+            admissDate.setText("");
         }
         this.diagName.setText(model.diagnosis);
         if (model.havePic.equals("Y")) {
             photo.setVisibility(View.VISIBLE);
+        } else {
+            photo.setVisibility(View.GONE);
         }
         if (model.haveLan.equals("Y")) {
             medioIcon.setVisibility(View.VISIBLE);
+        } else {
+            medioIcon.setVisibility(View.GONE);
         }
         if (model.haveMark.equals("Y")) {
             remarkIcon.setVisibility(View.VISIBLE);
+        } else {
+            remarkIcon.setVisibility(View.GONE);
         }
     }
 }

@@ -14,8 +14,8 @@ public class ListItemSuifangListAdapter extends FactoryAdapter{
 	public ListItemSuifangListAdapter(Context context, List models) {
 		super(context, models);
 		// The view holder reads this static field to resolve status strings and colors; the
-		// context of the most recently constructed adapter is used.
-		appContext =context;
+		// application context behind the most recently constructed adapter is used.
+		appContext =context.getApplicationContext();
 	}
 
 	@Override

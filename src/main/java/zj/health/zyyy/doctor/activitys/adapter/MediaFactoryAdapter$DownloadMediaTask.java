@@ -19,6 +19,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Object, Me
 
 	private WeakReference holderRef;
 	private MediaUtil mediaUtil;
+	private String mediaId;
 
 	public MediaFactoryAdapter$DownloadMediaTask(MediaFactoryAdapter$MediaViewHolder holder) {
 		holderRef = new WeakReference(holder);
@@ -39,6 +40,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Object, Me
 		Message msg = null;
 		// Only the first parameter, the media id, is used.
 		String id = params[0];
+		mediaId = id;
 		File file = null;
 		try {
 
@@ -64,6 +66,11 @@ class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Object, Me
 	protected void handleResult(Message msg) {
 		super.onPostExecute(msg);
 		if (msg == null) {
+			resetViewState(mediaId);
+			MediaFactoryAdapter$MediaViewHolder holder = (MediaFactoryAdapter$MediaViewHolder) holderRef.get();
+			if (holder != null) {
+				holder.removePlayingView(mediaId);
+			}
 			Toaster.show(AppContext.getInstance(), "下载失败");
 		} else {
 			String[] obj = (String[]) msg.obj;

@@ -81,8 +81,12 @@ public class MediaUtil {
             recorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            recorder.reset();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.reset();
+            return;
         }
         recording = true;
         // Reports the current input level to the handler while recording
@@ -124,7 +128,11 @@ public class MediaUtil {
             handler.removeMessages(100);
         }
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
         }
@@ -203,13 +211,25 @@ public class MediaUtil {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed(vh, key);
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed(vh, key);
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed(vh, key);
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed(vh, key);
         }
+    }
+
+    private void playFailed(MediaFactoryAdapter$MediaViewHolder vh, String key) {
+        if (animation != null) {
+            animation.stop();
+        }
+        vh.resetBackground(playingView);
+        vh.removePlayingView(key);
     }
 
     /**
@@ -219,7 +239,10 @@ public class MediaUtil {
     public void releasePlayer() {
         try {
             if (player != null) {
-                player.stop();
+                try {
+                    player.stop();
+                } catch (IllegalStateException e) {
+                }
                 player.release();
                 player = null;
             }

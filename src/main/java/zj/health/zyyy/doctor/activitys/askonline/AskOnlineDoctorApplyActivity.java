@@ -241,8 +241,9 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
             file.mkdirs();
         }
         bitmapFile = new File(photoDir  + photoName);
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(bitmapFile);
+            out = new FileOutputStream(bitmapFile);
             if (bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
                 out.close();
@@ -253,6 +254,14 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
         } catch (IOException e) {
             e.printStackTrace();
             bitmapFile = null;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmapFile;
     }

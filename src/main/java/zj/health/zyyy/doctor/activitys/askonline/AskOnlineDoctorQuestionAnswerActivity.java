@@ -95,14 +95,14 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity {
         long oldest;
 
 
-        if (items == null) {
+        if (items == null || items.isEmpty()) {
             oldest = 0;
             return oldest;
         }
         OnlineQuestionDetailModel last = (OnlineQuestionDetailModel) items.getFirst();
 
         // 第一项类型为 2 时, 取第二项
-        if (last.type == 2) {
+        if (last.type == 2 && items.size() > 1) {
             OnlineQuestionDetailModel model;
             model = (OnlineQuestionDetailModel) items.get(1);
             oldest = model.id;

@@ -48,9 +48,6 @@ public class CheckMainActivity extends BaseLoadingActivity {
         // performClick runs the button's click listener, so the default mode is set up exactly as
         // a tap would. Injection must come first.
         selectDefaultMode();
-
-        userName.addTextChangedListener(singleFieldWatcher);
-        userCard.addTextChangedListener(singleFieldWatcher);
     }
 
     private void selectDefaultMode() {
@@ -136,6 +133,10 @@ public class CheckMainActivity extends BaseLoadingActivity {
         jydButton.setSelected(true);
         jcdButton.setSelected(false);
         ViewUtils.setGone(nameLayout, true);
+        userName.removeTextChangedListener(singleFieldWatcher);
+        userCard.removeTextChangedListener(singleFieldWatcher);
+        userName.removeTextChangedListener(bothFieldsWatcher);
+        userCard.removeTextChangedListener(bothFieldsWatcher);
         userName.addTextChangedListener(singleFieldWatcher);
         userCard.addTextChangedListener(singleFieldWatcher);
 
@@ -149,6 +150,10 @@ public class CheckMainActivity extends BaseLoadingActivity {
         jydButton.setSelected(false);
         jcdButton.setSelected(true);
         ViewUtils.setGone(nameLayout, false);
+        userName.removeTextChangedListener(singleFieldWatcher);
+        userCard.removeTextChangedListener(singleFieldWatcher);
+        userName.removeTextChangedListener(bothFieldsWatcher);
+        userCard.removeTextChangedListener(bothFieldsWatcher);
         userName.addTextChangedListener(bothFieldsWatcher);
         userCard.addTextChangedListener(bothFieldsWatcher);
 

@@ -58,6 +58,7 @@ public class JcdDetailMainActivity extends BaseActivity {
             model = (JcdModel) getIntent().getSerializableExtra("model");
         } else {
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            model = (JcdModel) savedInstanceState.getSerializable("model");
         }
     }
 
@@ -65,5 +66,6 @@ public class JcdDetailMainActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+        outState.putSerializable("model", model);
     }
 }

@@ -59,6 +59,7 @@ public class JydDetailMainActivity extends BaseActivity {
             model = (JydModel) getIntent().getSerializableExtra("model");
         } else {
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            model = (JydModel) savedInstanceState.getSerializable("model");
         }
     }
 
@@ -66,5 +67,6 @@ public class JydDetailMainActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+        outState.putSerializable("model", model);
     }
 }

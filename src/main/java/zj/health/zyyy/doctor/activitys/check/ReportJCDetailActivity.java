@@ -54,6 +54,7 @@ public class ReportJCDetailActivity extends BaseActivity {
 			reportModel = getIntent().getParcelableExtra("report_jc");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			reportModel = savedInstanceState.getParcelable("report_jc");
 		}
 	}
 
@@ -61,5 +62,6 @@ public class ReportJCDetailActivity extends BaseActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putParcelable("report_jc", reportModel);
 	}
 }

@@ -33,7 +33,7 @@ public class ReportJCHistoryListActivity extends BaseFragmentActivity {
 			reportId = getIntent().getLongExtra("id", 0);
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
-
+			reportId = savedInstanceState.getLong("reportId", 0);
 		}
 	}
 
@@ -53,5 +53,6 @@ public class ReportJCHistoryListActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putLong("reportId", reportId);
 	}
 }

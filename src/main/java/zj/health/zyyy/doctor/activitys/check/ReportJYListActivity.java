@@ -34,6 +34,7 @@ public class ReportJYListActivity extends BaseFragmentActivity {
             patientId=getIntent().getStringExtra("patient_id");
         }else{
             Bundles.restoreInstanceState(this, savedInstanceState);
+            patientId=savedInstanceState.getString("patient_id");
         }
     }
 
@@ -47,5 +48,6 @@ public class ReportJYListActivity extends BaseFragmentActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putString("patient_id", patientId);
     }
 }

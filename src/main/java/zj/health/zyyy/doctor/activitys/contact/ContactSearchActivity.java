@@ -109,6 +109,7 @@ public class ContactSearchActivity extends BaseLoadViewActivity {
         }
         data.clear();
         data.addAll(items);
+        adapter.notifyDataSetChanged();
     }
 
 }

@@ -156,7 +156,9 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
 	private void reload(){
 		// Cleared first, since showGroups appends the refreshed result to whatever groups still
 		// holds.
-		groups.clear();
+		if (groups != null) {
+			groups.clear();
+		}
 		groupTask.request();
 	}
 	public void onBackClick() {

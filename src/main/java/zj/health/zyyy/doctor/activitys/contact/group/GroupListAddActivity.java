@@ -145,8 +145,8 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 		if (userAdapter != null && listView != null) {
 			int selection = userAdapter.getPositionForSection(s);
 
-			// A letter that resolves to position 0 does not move the list.
-			if (selection != 0) {
+			// A letter that resolves to a negative position does not move the list.
+			if (selection >= 0) {
 				listView.setSelection(selection);
 			}
 		}

@@ -76,9 +76,9 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements On
         if (adapter != null && listView != null) {
             int position = adapter.getPositionForSection(s);
 
-            // A position of 0 leaves the list where it is, so only non-zero section positions
-            // scroll it.
-            if (position != 0) {
+            // A negative position means the letter has no section, so only positions of 0 or
+            // more scroll the list.
+            if (position >= 0) {
                 listView.setSelection(position);
             }
         }

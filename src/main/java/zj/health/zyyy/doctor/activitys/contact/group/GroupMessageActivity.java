@@ -122,7 +122,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 	 */
 	int lastRecordSeconds = 0;
 	/**
-	 * Counts ticks of recordTimerRunnable, one per second. It is reset to 0 on stop and at 60.
+	 * Counts ticks of recordTimerRunnable, one per second. It is reset to 0 on stop.
 	 */
 	int recordSeconds = 0;
 	private ResourceLoadingIndicator loadingIndicator;
@@ -223,17 +223,32 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		public boolean onTouch(View v, MotionEvent event) {
 			// 录音超过限制时间，手动停止
 			if (recordTooLong) {
-				stopRecording();
-				talkButton.setText(R.string.recoding_up_send);
-				if (touchState == 3 || touchState == 2) {
+				if (touchState == 3) {
+					stopRecording();
+					talkButton.setText(R.string.recoding_up_send);
 					deleteRecordFile();
 					recordFile = null;
-					if (touchState == 3)
-						recordTooLong = false;
+					recordTooLong = false;
 				} else {
 					// 重新初始化录音状态, 发信号
-					if (touchState != 2)
+					if (touchState != 2) {
 						touchState = 2;
+						stopRecording();
+						talkButton.setText(R.string.recoding_up_send);
+						if (null != recordFile && recordFile.length() > 0) {
+							sendTask.setContent(lastRecordSeconds + "" , "3")
+								.setFile(recordFile , "3");
+							sendTask.request();
+						} else {
+							Toaster.show(GroupMessageActivity.this, R.string.record_fail_str);
+						}
+					}
+					if (event.getAction() == MotionEvent.ACTION_UP) {
+						recording = false;
+						talkButton.setText(R.string.btn_hold_recode);
+						touchState = 0;
+						recordTooLong = false;
+					}
 				}
 			} else {
 				switch (event.getAction()) {
@@ -352,7 +367,6 @@ public class GroupMessageActivity extends BaseLoadingActivity
 				if (recordSeconds == 60) {
 					// 手动停止
 					recordTooLong = true;
-					recordSeconds = 0;
 				} else {
 					if (recordSeconds >= 50) {
 						if (recordSeconds == 50) {
@@ -394,6 +408,7 @@ public class GroupMessageActivity extends BaseLoadingActivity
 					recordFileName);
 			mvVolume.setImageResource(R.drawable.record_animate_01);
 		} catch (Exception e) {
+			recordFile = null;
 		}
 	}
 
@@ -567,6 +582,9 @@ public class GroupMessageActivity extends BaseLoadingActivity
 							.getPath());
 					// 发送裁剪后的图片
 					File bitmapFile = saveBitmap(bit);
+					if (bitmapFile == null) {
+						break;
+					}
 
 					sendTask.setFile(bitmapFile , "2");
 					ViewUtils.hideSoftInput(this);

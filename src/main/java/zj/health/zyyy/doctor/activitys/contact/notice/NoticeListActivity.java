@@ -173,7 +173,9 @@ public class NoticeListActivity extends BaseLoadViewActivity
 
     public void reloadList() {
         // Cleared before the request because showItems appends rather than replaces.
-        items.clear();
+        if (items != null) {
+            items.clear();
+        }
         task.request();
     }
 

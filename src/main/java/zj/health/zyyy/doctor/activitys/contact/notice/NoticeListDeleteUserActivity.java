@@ -181,6 +181,9 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity
     // switches between checking and unchecking all members
     @Override
     public void onClick(View v) {
+        if (adapter == null) {
+            return;
+        }
         // When selectMode is 0 the next press checks all members. When it is 1 the next press
         // unchecks all.
         if (selectMode == 0) {

@@ -79,7 +79,7 @@ public class ContactListTask extends RequestCallBackAdapter implements ListPager
         // Additions are stored first, then the ids in "listDel" are removed for the current user.
         ContactDB.addAll(activity, added);
         ContactDB.deleteAll(activity, listDel, UserUtils.getUserId());
-        UserUtils.setContactEmpty(added == null);
+        UserUtils.setContactEmpty(added.isEmpty());
         // A missing "time" stores 0 as the sync time.
         UserUtils.setContactSyncTime(json.optLong("time"));
         return added;

@@ -78,7 +78,6 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
         // The local contact is deleted only after a successful response, and before the detail
         // screen closes with finishWithDelete.
         ContactDB.delete(this.activity, memberId);
-        AppContext.debugMode = true;
         activity.finishWithDelete();
     }
 

@@ -132,9 +132,11 @@ public class LeaveAppProgressActivity extends BaseLoadingActivity {
 			reasonView.setText(model.leaveReason);
 			appTimeView.setText(model.sendTime);
 
-			// Without an image, both the image container and its layout are hidden. This branch
-			// never makes them visible again.
+			// Without an image, both the image container and its layout are hidden; with one, both
+			// are shown again.
 			if (!StringUtil.isEmpty(model.leaveImage)) {
+				ViewUtils.setGone(addImageContainer, false);
+				ViewUtils.setGone(addImageLayout, false);
 				addImageView.a(model.leaveImage, new PicassoBitmapOptions(addImageView).b(2130837863).a(2130837864), null);
 			} else {
 				ViewUtils.setGone(addImageContainer, true);

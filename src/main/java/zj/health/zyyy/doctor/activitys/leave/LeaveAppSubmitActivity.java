@@ -271,7 +271,7 @@ public class LeaveAppSubmitActivity extends BaseLoadingActivity {
 				// A real ks choice opens the next levels. The placeholder resets everything below
 				// ks.
 				if (ksId != 0) {
-					enableSpinners("2");
+					enableSpinners("1");
 				} else {
 					resetSpinners("1");
 				}

@@ -345,6 +345,13 @@ public class LeaveApplicationFragment extends BaseLoadingFragment implements
         } catch (IOException e) {
             file = null;
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return file;

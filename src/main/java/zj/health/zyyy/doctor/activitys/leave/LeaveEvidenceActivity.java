@@ -231,12 +231,13 @@ public class LeaveEvidenceActivity extends BaseActivity {
             }
             file = new File(path + fileName);
             //write to sdcard
-            FileOutputStream outputStream;
+            FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(file);
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
                     outputStream.flush();
-                    outputStream.close();
+                } else {
+                    file = null;
                 }
             } catch (FileNotFoundException e) {
                 // A failed open or write returns null, so the caller does not mark the evidence as
@@ -246,6 +247,15 @@ public class LeaveEvidenceActivity extends BaseActivity {
             } catch (IOException e) {
                 file = null;
                 e.printStackTrace();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        file = null;
+                        e.printStackTrace();
+                    }
+                }
             }
 
         }

@@ -28,6 +28,7 @@ public abstract class BaseNewsListActivity<T> extends BaseLoadingActivity implem
     private BaseAdapter adapter;
     private Dialog dialog;
     private int selected;
+    private T pending;
 
     protected abstract int getTitleRes();
 
@@ -73,7 +74,7 @@ public abstract class BaseNewsListActivity<T> extends BaseLoadingActivity implem
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                // The row is kept for deleteNews, which runs when the server has deleted it.
+                // The position is kept for the confirm dialog, which picks the row for deleteNews.
                 selected = position;
                 dialog.show();
                 return true;
@@ -97,14 +98,20 @@ public abstract class BaseNewsListActivity<T> extends BaseLoadingActivity implem
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        requestDelete(items.get(selected));
+        pending = items.get(selected);
+        requestDelete(pending);
     }
 
     /**
      * The server has deleted the long-pressed row: it goes from the list and the local store.
      */
     public void deleteNews(String data) {
-        T row = items.remove(selected);
+        T row = pending;
+        if (row == null) {
+            return;
+        }
+        pending = null;
+        items.remove(row);
         adapter.notifyDataSetChanged();
         deleteStored(row, AppConfig.getInstance(this).getJobNo());
     }

@@ -145,8 +145,18 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
                         .uploadFile(voiceFile, "3").request();
             }
             voiceFile = null;
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            dropRecording();
         }
         return false;
+    }
+
+    private void dropRecording() {
+        if (voiceFile != null) {
+            recorder.stop();
+            voiceFile.delete();
+            voiceFile = null;
+        }
     }
 
     @Override
@@ -169,6 +179,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dropRecording();
         adapter().getPlayer().releasePlayer();
     }
 

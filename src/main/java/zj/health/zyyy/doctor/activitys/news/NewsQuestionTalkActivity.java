@@ -155,15 +155,15 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
         public boolean onTouch(View v, MotionEvent event) {
             int currentY = 0;
             // While timeUp is set, touch events end here before the switch; the release stops the
-            // recording and sends it, or deletes it when slid away to cancel.
+            // recording and sends it, or deletes it when slid away to cancel or cancelled.
             if (timeUp) {
-                if (event.getAction() != MotionEvent.ACTION_UP) {
+                if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
                     return false;
                 }
                 recording = false;
                 stopRecording();
                 talk_button.setText(R.string.record_tip);
-                if (recordState == 3) {
+                if (recordState == 3 || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // 取消
                     deleteAudioFile();
                     audioFile = null;
@@ -218,6 +218,14 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 
                     }
                 }
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                recording = false;
+                talk_button.setText(R.string.record);
+                stopRecording();
+                deleteAudioFile();
+                audioFile = null;
                 break;
 
             case MotionEvent.ACTION_MOVE:

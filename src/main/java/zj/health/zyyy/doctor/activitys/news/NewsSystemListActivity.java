@@ -156,7 +156,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
             listView.setEmptyView(emptyView);
 
             ViewUtils.setGone(listView, false);
-            ViewUtils.setGone(loadingBar, false);
+            ViewUtils.setGone(loadingBar, true);
 
             newsList = SystemMessagingDB.queryAll(this, AppConfig.getInstance(this).getJobNo());
 

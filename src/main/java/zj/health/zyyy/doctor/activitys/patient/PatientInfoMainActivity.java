@@ -553,6 +553,21 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 
 	public MediaPlayer mediaPlayer;
 
+	@Override
+	protected void onDestroy() {
+		releasePlayer();
+		super.onDestroy();
+	}
+
+	/**
+	 * Drops a player that could not be prepared and shows every row with the play icon again.
+	 */
+	private void onPlayFailed() {
+		this.mediaPlayer.release();
+		this.mediaPlayer = null;
+		onCompletion(null);
+	}
+
 	/**
 	 * The listeners must be set before playAudio: onPrepared starts playback and onCompletion
 	 * resets the list.
@@ -572,10 +587,13 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			this.mediaPlayer.prepare();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			onPlayFailed();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			onPlayFailed();
 		} catch (IOException e) {
 			e.printStackTrace();
+			onPlayFailed();
 		}
 	}
 
@@ -677,6 +695,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 				// Shows the full 60 seconds before the first countdown tick arrives.
 				String timer = getString(R.string.recordform_timer_running, 60);
 				recordTimerText.setText(timer);
+				recordSeconds = 0;
 				// Every recording uses the same temp.amr, replacing the previous one.
 				recordPath = recordDir + "/temp" + ".amr";
 				mediaUtil.startRecording(recordPath, timerHandler);

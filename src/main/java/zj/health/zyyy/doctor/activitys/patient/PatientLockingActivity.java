@@ -64,6 +64,9 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 
     int fromSource;// 从哪个部分进入此页面的
 
+    // 进程内只安装一次异常处理器
+    private static boolean exitHandlerInstalled;
+
 
     /**
      * A loaded result counts as a successful set. data must be a String or the cast throws.
@@ -95,20 +98,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         patternGenerator = new PatternGenerator();
 
         // 捕获未处理的异常
-        final Thread.UncaughtExceptionHandler ueh = Thread.getDefaultUncaughtExceptionHandler();
-        // Wraps the previous default handler. commit() writes "exited_hard" synchronously before
-        // the crash is passed on, so the flag is saved even if the process then dies. Each
-        // onCreate wraps the current handler once more.
-        Thread.UncaughtExceptionHandler ueh2 = new Thread.UncaughtExceptionHandler() {
-            public void uncaughtException(final Thread t, final Throwable e) {
-                // 记录非正常退出，再交给原来的处理器
-                prefs.edit().putBoolean("exited_hard", true).commit();
-                ueh.uncaughtException(t, e);
-
-            }
-        };
-        // The default handler applies to every thread in the process, not just this activity.
-        Thread.setDefaultUncaughtExceptionHandler(ueh2);
+        installExitHandler(prefs);
 
         // 恢复保存的参数
         if (savedInstanceState != null) {
@@ -189,6 +179,27 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     }
 
 
+
+    private static void installExitHandler(final SharedPreferences prefs) {
+        if (exitHandlerInstalled) {
+            return;
+        }
+        exitHandlerInstalled = true;
+        final Thread.UncaughtExceptionHandler ueh = Thread.getDefaultUncaughtExceptionHandler();
+        // Wraps the previous default handler. commit() writes "exited_hard" synchronously before
+        // the crash is passed on, so the flag is saved even if the process then dies. The
+        // handler is installed once per process and holds no activity.
+        Thread.UncaughtExceptionHandler ueh2 = new Thread.UncaughtExceptionHandler() {
+            public void uncaughtException(final Thread t, final Throwable e) {
+                // 记录非正常退出，再交给原来的处理器
+                prefs.edit().putBoolean("exited_hard", true).commit();
+                ueh.uncaughtException(t, e);
+
+            }
+        };
+        // The default handler applies to every thread in the process, not just this activity.
+        Thread.setDefaultUncaughtExceptionHandler(ueh2);
+    }
 
     /**
      * Only a fresh start reads "from". The default -1 means no source screen (see

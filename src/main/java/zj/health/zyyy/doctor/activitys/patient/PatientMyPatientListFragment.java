@@ -30,10 +30,13 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 
     private Dialog deleteDialog;
     /**
-     * Id from the most recent long press. Both the dialog's positive button and onDeleteSuccess
-     * use it.
+     * Id from the most recent long press. The dialog's positive button uses it.
      */
     long selectedId;
+    /**
+     * Id sent with the most recent delete request. onDeleteSuccess removes it.
+     */
+    long deletingId;
     String[] urls;
     ListItemMyPatientListAdapter adapter;
 
@@ -105,9 +108,8 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
     }
 
     public void onDeleteSuccess(String data) {
-        // Removes the id held now. A later long press before this call changes which patient is
-        // removed.
-        adapter.removePatient(selectedId);
+        // Removes the id that was sent with the delete request.
+        adapter.removePatient(deletingId);
     }
 
     @Override
@@ -115,7 +117,8 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 
         // Only the positive button sends the delete request.
         if (which == Dialog.BUTTON_POSITIVE){
-            new MyPatientDeleteTask(getActivity(), this).setPatientId(selectedId).request();
+            deletingId = selectedId;
+            new MyPatientDeleteTask(getActivity(), this).setPatientId(deletingId).request();
         }
     }
 }

@@ -19,10 +19,10 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 public class PatientMyPatientOpenFragment extends BaseFragment {
 
     /**
-     * Static, so every instance shares these and each new view overwrites them.
+     * Views of this instance, set each time its view is created.
      */
-    static TextView statusText;
-    static Button actionButton;
+    TextView statusText;
+    Button actionButton;
     int flag;
 
     public static PatientMyPatientOpenFragment newInstance(int flag) {

@@ -26,7 +26,9 @@ public class OutpatientInfoActivity extends BaseFragmentActivity {
         readIntentExtras(savedInstanceState);
 
         new HeaderView(this).setTitleRes(2131296675);
-        showFragment();
+        if (savedInstanceState == null) {
+            showFragment();
+        }
     }
 
     private void showFragment() {

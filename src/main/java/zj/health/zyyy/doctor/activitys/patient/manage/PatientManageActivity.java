@@ -24,9 +24,11 @@ public class PatientManageActivity extends BaseFragmentActivity {
 		readIntent(savedInstanceState);
 
 		new HeaderView(this).setTitleRes(2131296668);
-		// Runs on every create, including after restore, so the fragment is replaced each time
-		// rather than reused.
-		showFragment();
+		// Runs on first create only; after restore the existing fragment is reused
+		// rather than replaced.
+		if (savedInstanceState == null) {
+			showFragment();
+		}
 	}
 
 	private void showFragment() {

@@ -25,7 +25,7 @@ public class ListItemDoctorAdviceAdapter extends FactoryAdapter {
 	public ListItemDoctorAdviceAdapter(Context context, List list) {
 		super(context, list);
 		// Every constructor overwrites this static field. Holders read it when they build nested
-		// adapters, so they use the context of the most recently built adapter.
-		ListItemDoctorAdviceAdapter.context = context;
+		// adapters, so they use the application context of the most recently built adapter.
+		ListItemDoctorAdviceAdapter.context = context.getApplicationContext();
 	}
 }

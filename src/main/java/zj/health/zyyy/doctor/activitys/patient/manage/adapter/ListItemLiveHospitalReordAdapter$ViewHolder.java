@@ -50,9 +50,11 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
                 tvZyzd.setText((String) map.get(LiveHospitalReordFragment.KEY_DIAGNOSIS));
                 tvZycs.setText("第" + (String) map.get(LiveHospitalReordFragment.KEY_VISIT_ID) + "次入院");
                 // Only the first 10 characters are shown, e.g. a 19-character value shows its
-                // first 10; a value of 10 characters or fewer leaves tvCyrq unchanged.
+                // first 10; a value of 10 characters or fewer is shown whole.
                 if (!StringUtil.isEmpty((String) map.get(LiveHospitalReordFragment.KEY_DISCHARGE_DATE)) && ((String) map.get(LiveHospitalReordFragment.KEY_DISCHARGE_DATE)).length() > 10) {
                     tvCyrq.setText(((String) map.get(LiveHospitalReordFragment.KEY_DISCHARGE_DATE)).subSequence(0, 10));
+                } else {
+                    tvCyrq.setText((String) map.get(LiveHospitalReordFragment.KEY_DISCHARGE_DATE));
                 }
                 // Any non-empty operation value other than "0" counts as having surgery.
                 if (!StringUtil.isEmpty((String) map.get(LiveHospitalReordFragment.KEY_OPERATION)) && !"0".equals(((String) map.get(LiveHospitalReordFragment.KEY_OPERATION)))) {

@@ -57,9 +57,11 @@ class ListItemOutpatientInfoAdapter$ViewHolder implements FactoryAdapter$ViewHol
             // shortened below.
             this.orderKey = ((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey));
             // Shows characters 0 to 9 only, so a 19-character value displays its first 10. Values
-            // of 10 characters or fewer, or empty ones, leave cyrqText as it was.
+            // of 10 characters or fewer, or empty ones, are shown as they are.
             if ((!StringUtil.isEmpty((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey))) && (((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey)).length() > 10)) {
                 this.cyrqText.setText(((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey)).substring(0, 10));
+            } else {
+                this.cyrqText.setText((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey));
             }
             // KEY_IS_EXPAND must map to a Boolean; unboxing a missing entry throws. GONE removes
             // both buttons from layout so the collapsed row takes no space for them.

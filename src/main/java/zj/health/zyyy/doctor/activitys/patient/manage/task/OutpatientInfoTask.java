@@ -31,7 +31,7 @@ public class OutpatientInfoTask extends RequestCallBackAdapter<ArrayList> implem
 		JSONArray array = object.optJSONArray("list");
 		ArrayList list = new ArrayList<HashMap<String, Object>>();
 
-		for (int i = 0; i < array.length(); i++) {
+		for (int i = 0; array != null && i < array.length(); i++) {
 			HashMap<String, Object> map = new HashMap<String, Object>();
 			// optString gives an empty string for a missing field, so each row always holds every
 			// key.

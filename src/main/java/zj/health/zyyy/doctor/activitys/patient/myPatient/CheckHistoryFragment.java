@@ -89,7 +89,7 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
 
     @Override
     public void onDataLoaded(Object object) {
-        onResult((Void) object);
+        showList((ArrayList) object);
     }
 
     /**

@@ -77,7 +77,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 		  }
 		  
 		  // scheduleType "1" selects the first label, and every other value selects the second.
-		  scheduleType.setText(model.scheduleType.equals("1")? getString(2131296560):getString(2131296561));
+		  scheduleType.setText("1".equals(model.scheduleType)? getString(2131296560):getString(2131296561));
 		  ghTime.setText(model.ghTime);
 		  updateTime.setText(model.updateTime);
 		  

@@ -275,4 +275,10 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 		timer.start();
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 }

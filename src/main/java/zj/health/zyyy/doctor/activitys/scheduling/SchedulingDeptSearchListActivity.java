@@ -82,7 +82,7 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
 
         if (fragment != null) {
             // Submitting the query already shown reloads nothing.
-            if (keyword == null || keyword.equals(query)) {
+            if (keyword != null && keyword.equals(query)) {
                 return;
             }
             // The activity, the fragment and its request listener all take the new keyword before

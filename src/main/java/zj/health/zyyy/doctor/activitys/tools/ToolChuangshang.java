@@ -159,7 +159,7 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
                         double value = (66 + 13.7 * weight + 5 * age - 6.8 * height) * type;
                         resultValue = Utils.format(value);
                     } else {
-                        double value = (655 + 9.6 * weight + 1.7 * age - 4.7 * height) * type;
+                        double value = (655 + 9.6 * weight + 1.8 * age - 4.7 * height) * type;
                         resultValue = Utils.format(value);
                     }
 

@@ -70,7 +70,7 @@ public class ToolJobTest extends AppTestCase {
         type(tool, R.id.height, "160");
         type(tool, R.id.tool_height, "30");
         calculate(tool);
-        assertEquals("1342.8", text(tool, R.id.tool_result));
+        assertEquals("1358.8", text(tool, R.id.tool_result));
         click(tool, R.id.buttonMale);
         type(tool, R.id.weight, "80");
         type(tool, R.id.height, "175");

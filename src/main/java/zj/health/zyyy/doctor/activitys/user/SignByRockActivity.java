@@ -11,6 +11,7 @@ import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Message;
 import android.os.Vibrator;
 import android.widget.Toast;
 
@@ -39,6 +40,7 @@ public class SignByRockActivity extends BaseLoadingActivity implements SensorEve
     SensorManager sensorService = null;
     Vibrator vibrator = null;
     boolean located;
+    boolean signRequested;
     String latitude;
     String longitude;
     MyLocationData locationData;
@@ -140,6 +142,15 @@ public class SignByRockActivity extends BaseLoadingActivity implements SensorEve
         }
     }
 
+    @Override
+    public void onMessage(Message msg) {
+        super.onMessage(msg);
+        // A failed request lets the next location fix listen for a shake again.
+        if (msg.what != 200) {
+            signRequested = false;
+        }
+    }
+
     /**
      * Orientation readings only turn existing location data. Before the first fix locationData is
      * null and readings are dropped.
@@ -173,15 +184,18 @@ public class SignByRockActivity extends BaseLoadingActivity implements SensorEve
                 located = false;
                 sensorService.unregisterListener(SignByRockActivity.this);
             } else {
-                // Every fix dismisses the dialog and registers the accelerometer again. Exceptions
-                // are swallowed so the coordinates below are still stored.
+                // Every fix dismisses the dialog and registers the accelerometer again unless a
+                // sign request is in flight. Exceptions are swallowed so the coordinates below are
+                // still stored.
                 try {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    sensorService.registerListener(SignByRockActivity.this,
-                            sensorService.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
-                            SensorManager.SENSOR_DELAY_NORMAL);
+                    if (!signRequested) {
+                        sensorService.registerListener(SignByRockActivity.this,
+                                sensorService.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+                                SensorManager.SENSOR_DELAY_NORMAL);
+                    }
                 } catch (Exception ex) {
                 }
                 located = true;
@@ -227,6 +241,7 @@ public class SignByRockActivity extends BaseLoadingActivity implements SensorEve
                 // Listening stops after sending, so one shake gives one request. Without a fix the
                 // listener stays, so the user can shake again.
                 if (latitude != null && longitude != null) {
+                    signRequested = true;
                     new SignTask(this, this).setParams(longitude, latitude)
                             .request();
                     sensorService.unregisterListener(SignByRockActivity.this);

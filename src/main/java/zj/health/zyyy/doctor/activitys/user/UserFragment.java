@@ -390,8 +390,9 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
             pathFile.mkdirs();
         }
         File file = new File(path + name);
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90,
                     fileOutputStream)) {
                 fileOutputStream.flush();
@@ -403,6 +404,14 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         } catch (IOException e) {
             e.printStackTrace();
             file = null;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file;
     }

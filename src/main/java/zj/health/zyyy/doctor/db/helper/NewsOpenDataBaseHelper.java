@@ -56,8 +56,8 @@ public class NewsOpenDataBaseHelper extends OrmLiteSqliteOpenHelper {
             if (helper == null) {
                 helper = new NewsOpenDataBaseHelper(context);
             }
+            return helper;
         }
-        return helper;
     }
 
     /**
@@ -181,8 +181,10 @@ public class NewsOpenDataBaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public static void release() {
-        helper.releaseDao();
-        helper = null;
+        synchronized (mLock) {
+            helper.releaseDao();
+            helper = null;
+        }
     }
 
 }

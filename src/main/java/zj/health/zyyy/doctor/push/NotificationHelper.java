@@ -51,9 +51,9 @@ public final class NotificationHelper {
         }
 
         notificationMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // Every push shares request code 0. The flags make this push's extras the ones delivered,
-        // rather than those of a cached earlier intent.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_UPDATE_CURRENT);
+        // Each target gets its own request code, the same value as its notification id. The flags
+        // make this push's extras the ones delivered, rather than those of a cached earlier intent.
+        final PendingIntent pendingIntent = PendingIntent.getActivity(context, NotificationHelper.notificationId("" + model.targetType + model.targetId), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
         builder.setContentTitle(model.title).setContentText(model.content);
         builder.setSmallIcon(R.drawable.ic_push);

@@ -33,13 +33,23 @@ public class AudioRecordUtils {
             e.printStackTrace();
             recorder.release();
             recorder = null;
+        } catch (RuntimeException e) {
+            recorder.release();
+            recorder = null;
+            throw e;
         }
     }
 
     public void stop() {
-        recorder.stop();
-        recorder.release();
-        recorder = null;
+        if (recorder == null) {
+            return;
+        }
+        try {
+            recorder.stop();
+        } finally {
+            recorder.release();
+            recorder = null;
+        }
     }
 
     /**

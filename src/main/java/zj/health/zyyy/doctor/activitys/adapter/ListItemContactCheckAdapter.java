@@ -135,13 +135,13 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     }
 
     /**
-     * Keys are one-character strings and case matters. An unknown section yields position 0.
+     * Keys are one-character strings and case matters. An unknown section yields -1.
      */
     public int getPositionForSection(CharSequence charsequence)
     {
         Integer integer = (Integer) letterIndex.get(charsequence.toString());
         if(integer == null)
-            return 0;
+            return -1;
         return integer.intValue();
     }
 

@@ -144,8 +144,8 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity
         if (adapter != null && this.listView != null) {
             int position = adapter.getPositionForSection(text);
 
-            // A section position of 0 leaves the list where it is.
-            if (position != 0) {
+            // A letter with no section (-1) leaves the list where it is.
+            if (position >= 0) {
                 this.listView.setSelection(position);
             }
         }

@@ -15,7 +15,7 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
 
     public ListItemCheckJydMainListAdapter(Context context) {
         super(context);
-        ListItemCheckJydMainListAdapter.context = context;
+        ListItemCheckJydMainListAdapter.context = context.getApplicationContext();
     }
 
     @Override

@@ -21,11 +21,8 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 
   private final ArrayList imageUrls = new ArrayList<>();
 
-  static Context context;
-
   public ListItemOnlineTalkAdapter(Context context, List data) {
     super(context, data);
-    ListItemOnlineTalkAdapter.context = context;
     loadImageUrls();
   }
 
@@ -159,13 +156,13 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
       // The tapped url's index in imageUrls is the viewer's starting position. The full url list
       // goes along with it.
       int index = imageUrls.indexOf(url);
-      Intent intent = new Intent(context, ImagesActivity.class);
+      Intent intent = new Intent(view.getContext(), ImagesActivity.class);
       intent.putExtra("position", index);
       //把ArrayList转为String[]
       String[] str = new String[imageUrls.size()];
       imageUrls.toArray(str);
       intent.putExtra("urls", str);
-      context.startActivity(intent);
+      view.getContext().startActivity(intent);
     }
   }
 }

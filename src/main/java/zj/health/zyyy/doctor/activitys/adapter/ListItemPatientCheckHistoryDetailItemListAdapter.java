@@ -17,7 +17,7 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
 
     public ListItemPatientCheckHistoryDetailItemListAdapter(Context context, List list) {
         super(context, list);
-        ListItemPatientCheckHistoryDetailItemListAdapter.context = context;
+        ListItemPatientCheckHistoryDetailItemListAdapter.context = context.getApplicationContext();
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ListItemPatientRecodeListAdapter extends FactoryAdapter{
 		super(context, models);
 		// bindModel in the view holder reads this static field, so each new adapter overwrites the
 		// context used by all rows.
-		appContext = context;
+		appContext = context.getApplicationContext();
 	}
 
 	@Override

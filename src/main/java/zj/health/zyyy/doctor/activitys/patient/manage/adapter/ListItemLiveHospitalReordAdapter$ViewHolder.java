@@ -96,11 +96,11 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
      * Sends type 1; startDoctorAdvice sends 0 under the same key to a different activity.
      */
     public void startInspection() {
-        Intent intent = new Intent(ListItemLiveHospitalReordAdapter.context, InspectionAndCheckActivity.class);
+        Intent intent = new Intent(btnJyjc.getContext(), InspectionAndCheckActivity.class);
         intent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, recordNo);
         intent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 1);
         intent.putExtra(InspectionAndCheckActivity.KEY_VISIT_ID, admissionNo);
-        ListItemLiveHospitalReordAdapter.context.startActivity(intent);
+        btnJyjc.getContext().startActivity(intent);
     }
 
     /**
@@ -108,20 +108,20 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
      * names.
      */
     public void startDoctorAdvice() {
-        Intent intent = new Intent(ListItemLiveHospitalReordAdapter.context, DoctorAdviceActivity.class);
+        Intent intent = new Intent(btnJyjc.getContext(), DoctorAdviceActivity.class);
         intent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, recordNo);
         intent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 0);
         intent.putExtra(InspectionAndCheckActivity.KEY_VISIT_ID, admissionNo);
-        ListItemLiveHospitalReordAdapter.context.startActivity(intent);
+        btnJyjc.getContext().startActivity(intent);
     }
 
     /**
      * Sends no type extra, only the patient and visit ids.
      */
     public void startOperation() {
-        Intent intent = new Intent(ListItemLiveHospitalReordAdapter.context, OperationActivity.class);
+        Intent intent = new Intent(btnJyjc.getContext(), OperationActivity.class);
         intent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, recordNo);
         intent.putExtra(InspectionAndCheckActivity.KEY_VISIT_ID, admissionNo);
-        ListItemLiveHospitalReordAdapter.context.startActivity(intent);
+        btnJyjc.getContext().startActivity(intent);
     }
 }

@@ -10,15 +10,8 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemLiveHospitalReordAdapter extends FactoryAdapter {
 
-    /**
-     * Shared by all instances, so the row buttons start activities from the context of the most
-     * recently constructed adapter.
-     */
-    static Context context;
-
     public ListItemLiveHospitalReordAdapter(Context context, List list) {
         super(context, list);
-        ListItemLiveHospitalReordAdapter.context = context;
     }
 
     @Override

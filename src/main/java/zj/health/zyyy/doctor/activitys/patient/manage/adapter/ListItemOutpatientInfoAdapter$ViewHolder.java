@@ -79,23 +79,23 @@ class ListItemOutpatientInfoAdapter$ViewHolder implements FactoryAdapter$ViewHol
      * Sends the patient id, KEY_TYPE 0, visit number and visit date from the last bound row.
      */
     public void openInspection() {
-        Intent localIntent = new Intent(ListItemOutpatientInfoAdapter.context, InspectionAndCheckActivity.class);
+        Intent localIntent = new Intent(jyjcButton.getContext(), InspectionAndCheckActivity.class);
         localIntent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, this.mainText);
         localIntent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 0);
         localIntent.putExtra(OutpatientInfoFragment.visitNoKey, this.subject);
         localIntent.putExtra(OutpatientInfoFragment.visitDateKey, this.orderKey);
-        ListItemOutpatientInfoAdapter.context.startActivity(localIntent);
+        jyjcButton.getContext().startActivity(localIntent);
     }
 
     /**
      * Same extras as openInspection except KEY_TYPE 1, and the target is DoctorAdviceActivity.
      */
     public void openDoctorAdvice() {
-        Intent localIntent = new Intent(ListItemOutpatientInfoAdapter.context, DoctorAdviceActivity.class);
+        Intent localIntent = new Intent(jyjcButton.getContext(), DoctorAdviceActivity.class);
         localIntent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, this.mainText);
         localIntent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 1);
         localIntent.putExtra(OutpatientInfoFragment.visitNoKey, this.subject);
         localIntent.putExtra(OutpatientInfoFragment.visitDateKey, this.orderKey);
-        ListItemOutpatientInfoAdapter.context.startActivity(localIntent);
+        jyjcButton.getContext().startActivity(localIntent);
     }
 }

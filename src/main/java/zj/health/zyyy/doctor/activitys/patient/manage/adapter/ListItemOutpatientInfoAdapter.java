@@ -14,16 +14,8 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
  */
 public class ListItemOutpatientInfoAdapter extends FactoryAdapter {
 
-    // Shared with the view holders, which start activities from their buttons
-    static Context context;
-
-	/**
-	 * Every new adapter overwrites the shared static context, so all holders start activities from
-	 * the most recently constructed adapter's context.
-	 */
 	public ListItemOutpatientInfoAdapter(Context c, List list) {
 		super(c, list);
-        context = c;
 	}
 
 	@Override

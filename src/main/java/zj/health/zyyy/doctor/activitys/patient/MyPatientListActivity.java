@@ -22,9 +22,10 @@ public class MyPatientListActivity extends BaseFragmentActivity {
         setContentView(2130903104);
         injectExtras(savedInstanceState);
         new HeaderView(this).setTitleRes(2131296640);
-        // Runs on every create, including recreation, so a new list fragment replaces whatever
-        // fragment was restored into the container.
-        replaceFragment();
+        // Runs on first create only; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            replaceFragment();
+        }
     }
     private void replaceFragment() {
         getSupportFragmentManager().beginTransaction()

@@ -22,7 +22,9 @@ public class LiveHospitalReordActivity extends BaseFragmentActivity {
         readIntentExtras(savedInstanceState);
 
         new HeaderView(this).setTitleRes(2131296674);
-        showFragment();
+        if (savedInstanceState == null) {
+            showFragment();
+        }
     }
 
     private void showFragment() {

@@ -22,12 +22,13 @@ public class OperationListActivity extends BaseFragmentActivity {
 	    ViewBinder.inject(this);
 	    restoreState(savedInstanceState);
 	    new HeaderView(this).setTitleRes(2131296721);
-	    loadFragment();
+	    if (savedInstanceState == null) {
+	        loadFragment();
+	    }
 	}
 	
 	private void loadFragment(){
-	    // replace, not add, so when the activity is recreated the restored fragment is swapped for
-	    // a new one rather than stacked under it.
+	    // Runs on first create only; after recreation the restored fragment is kept.
 	    getSupportFragmentManager().beginTransaction().replace(R.id.container, OperationListFragment.newInstance(contentId)).commit();
 	}
 	

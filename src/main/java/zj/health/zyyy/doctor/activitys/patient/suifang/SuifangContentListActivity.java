@@ -28,12 +28,13 @@ public class SuifangContentListActivity extends BaseFragmentActivity {
         HeaderView header = new HeaderView(this);
         header.setTitle(title);
 
-        showFragment();
+        if (savedInstanceState == null) {
+            showFragment();
+        }
     }
 
     private void showFragment() {
-        // Uses replace rather than add, so the container holds one list fragment even when
-        // onCreate runs again after recreation.
+        // Runs on first create only; after recreation the restored fragment is kept.
         getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 SuifangContentListFragment.newInstance(sourceId)).commit();
     }

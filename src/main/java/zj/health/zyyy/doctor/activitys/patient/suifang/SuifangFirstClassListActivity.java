@@ -18,11 +18,13 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
         HeaderView header = new HeaderView(this);
         header.setTitleRes(2131296659);
 
-        showFragment();
+        if (savedInstanceState == null) {
+            showFragment();
+        }
     }
 
     private void showFragment() {
-        // Uses replace so the container keeps one list fragment when onCreate runs again.
+        // Runs on first create only; after recreation the restored fragment is kept.
         getSupportFragmentManager().beginTransaction().
                 replace(R.id.container, SuifangFirstClassListFragment.newInstance()).commit();
     }

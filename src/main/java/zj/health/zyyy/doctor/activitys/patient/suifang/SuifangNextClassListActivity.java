@@ -28,11 +28,13 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
         HeaderView header = new HeaderView(this);
         header.setTitle(className);
 
-        showFragment();
+        if (savedInstanceState == null) {
+            showFragment();
+        }
     }
 
     private void showFragment() {
-        // Uses replace so the container keeps one list fragment when onCreate runs again.
+        // Runs on first create only; after recreation the restored fragment is kept.
         getSupportFragmentManager().beginTransaction().
                 replace(R.id.container, SuifangNextClassListFragment.newInstance(classId)).commit();
     }

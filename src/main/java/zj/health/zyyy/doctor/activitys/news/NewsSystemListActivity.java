@@ -48,13 +48,12 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
     ListItemNewsSystemListAdapter adapter;
 
     String pendingSync;
-    int position;
     long messageId;
     Dialog dialog;
     
     /**
      * AppContext routes messages here only between onResume and onPause. The string is not used to
-     * choose the row; deleteNews uses the saved position and id.
+     * choose the row; deleteNews uses the saved id.
      */
     @Override
     public void onActivityMessage(Object message)
@@ -197,10 +196,9 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
                 @Override
                 public boolean onItemLongClick(AdapterView parent, View view, int position, long id)
                 {
-                	// The id goes to the server delete and the position to the local list removal.
+                	// The id goes to the server delete and the local removal.
                 	// Returning true consumes the long press so onItemClick does not also fire.
                 	messageId = id;
-                	NewsSystemListActivity.this.position = position;
                 	dialog.show();
                 	return true;
                 }
@@ -215,14 +213,13 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 	}
 	
 	/**
-	 * position must still point at the pressed row. A refresh between the long press and this call
-	 * could shift it. The local DB copy is then removed for the current job number.
+	 * The local DB copy is removed for the current job number, and the list reloads from the DB,
+	 * so a refresh between the long press and this call does not shift the removed row.
 	 */
 	public void deleteNews(String data)
 	{
-		newsList.remove(position);
-    	adapter.notifyDataSetChanged();
     	SystemMessagingDB.DeleteNewsById(this, messageId , AppConfig.getInstance(this).getJobNo());
+    	refreshList();
 	}
 
 }

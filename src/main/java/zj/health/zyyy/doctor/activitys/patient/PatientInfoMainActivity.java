@@ -749,8 +749,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			dir.mkdirs();
 		}
 		f = new File(SDPath + fileName);
+		FileOutputStream fos = null;
 		try {
-			FileOutputStream fos = null;
 			fos = new FileOutputStream(f);
 			if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
 				fos.flush();
@@ -762,6 +762,14 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 		} catch (IOException e) {
 			e.printStackTrace();
 			f = null;
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return f;
 	}

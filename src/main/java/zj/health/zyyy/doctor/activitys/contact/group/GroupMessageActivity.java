@@ -692,8 +692,9 @@ public class GroupMessageActivity extends BaseLoadingActivity
 			dir.mkdirs(); // 创建文件夹
 		}
 		File file = new File(filePath + fileName);
+		FileOutputStream out = null;
 		try {
-			FileOutputStream out = new FileOutputStream(file);
+			out = new FileOutputStream(file);
 			// JPEG quality 90. The method returns null when the file cannot be opened or written.
 			if (bm.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
 				out.flush();
@@ -705,6 +706,14 @@ public class GroupMessageActivity extends BaseLoadingActivity
 		} catch (IOException e) {
 			e.printStackTrace();
 			file = null;
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return file;

@@ -326,6 +326,14 @@ public class GroupMessageActivity extends BaseLoadingActivity
 					}
 					break;
 
+				case MotionEvent.ACTION_CANCEL:
+					recording = false;
+					talkButton.setText(R.string.btn_hold_recode);
+					stopRecording();
+					deleteRecordFile();
+					recordFile = null;
+					break;
+
 				default:
 					break;
 				}

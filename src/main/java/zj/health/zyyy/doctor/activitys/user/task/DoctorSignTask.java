@@ -79,7 +79,7 @@ public class DoctorSignTask extends RequestCallBackAdapter implements ListPagerR
         String arriveTime = param.optString("arrive_time");
         JSONArray array = param.optJSONArray("list");
         ArrayList<DoctorSignModel> list = new ArrayList<DoctorSignModel>();
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; array != null && i < array.length(); i++) {
             DoctorSignModel doctorSignModel = new DoctorSignModel(array.optJSONObject(i));
             doctorSignModel.listArriveTime = arriveTime;
             list.add(doctorSignModel);

@@ -26,7 +26,7 @@ public class PatientManageTask extends RequestCallBackAdapter<ArrayList> impleme
 	public ArrayList parseResponse(JSONObject object) {
 		JSONArray array = object.optJSONArray("list");
 		ArrayList arrayList = new ArrayList<PatientModel>();
-		for (int i = 0; i < array.length(); i++) {
+		for (int i = 0; array != null && i < array.length(); i++) {
 			// Each array element is wrapped in a PatientModel built from its own JSON object.
 			PatientModel patientModel = new PatientModel(
 					array.optJSONObject(i));

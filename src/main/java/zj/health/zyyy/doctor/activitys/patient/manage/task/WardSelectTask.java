@@ -29,7 +29,7 @@ public class WardSelectTask extends RequestCallBackAdapter<ArrayList> implements
 		JSONArray array = object.optJSONArray("list");
 
 		ArrayList list = new ArrayList<HashMap<String, Object>>();
-		for (int i = 0; i < array.length(); i++) {
+		for (int i = 0; array != null && i < array.length(); i++) {
 			HashMap<String, Object> map = new HashMap<String, Object>();
 			// optString gives an empty string for a missing field, so both keys are always
 			// present.

@@ -50,8 +50,8 @@ public class ContacOpenDataBasetHelper extends OrmLiteSqliteOpenHelper {
             if (helper == null) {
                 helper = new ContacOpenDataBasetHelper(context);
             }
+            return helper;
         }
-        return helper;
     }
 
     @Override
@@ -106,8 +106,10 @@ public class ContacOpenDataBasetHelper extends OrmLiteSqliteOpenHelper {
      * Drops the shared instance and its cached DAOs, so the next getHelper builds a new one.
      */
     public static void release() {
-        helper.releaseDao();
-        helper = null;
+        synchronized (mLock) {
+            helper.releaseDao();
+            helper = null;
+        }
     }
 
 }

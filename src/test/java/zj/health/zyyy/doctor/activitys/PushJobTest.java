@@ -4,12 +4,21 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.FragmentTabHost;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.time.Duration;
 
 import hospital.server.ApiServer;
 
@@ -61,6 +70,21 @@ public class PushJobTest extends AppTestCase {
     }
 
     @Test
+    public void aPushThatStartedTheHomeScreenIsNotHandledAgainWhenTheScreenIsRecreated() {
+        loginAs("10001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", 0x09);
+        home = start(HomeActivity.class, intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(NewsSystemListActivity.class.getName(), nextIntent().getComponent().getClassName());
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performSaveInstanceState", ClassParameter.from(Bundle.class, state));
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class, intent).setup(state);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNull(nextIntent());
+        again.pause().stop().destroy();
+    }
+
+    @Test
     public void aQuestionHelpReplyOpensItsTalk() {
         home = loginAs("10001", "123456");
         deliver(home, push(0x07).putExtra("target", 3L));
@@ -97,6 +121,7 @@ public class PushJobTest extends AppTestCase {
         Activity list = next();
         ListView rows = (ListView) list.findViewById(android.R.id.list);
         assertEquals(1, rows.getAdapter().getCount());
+        assertFalse(list.findViewById(R.id.pb_loading).isShown());
         shadowOf(rows).performItemClick(0);
         NewsSystemDetailActivity detail = next();
         assertEquals("系统将于今晚22:00升级维护，届时暂停使用30分钟", text(detail, R.id.content));

@@ -180,6 +180,7 @@ public class LeaveJobTest extends AppTestCase {
         click(approvers, R.id.submit);
         assertEquals(home.getString(R.string.err_no_leader), toast());
         choose(approvers, R.id.spinner_ks, "张伟");
+        assertTrue(approvers.findViewById(R.id.spinner_bm).isEnabled());
         click(approvers, R.id.submit);
         assertTrue(approvers.isFinishing());
         returnFrom(approvers);

@@ -144,8 +144,8 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity
         if (adapter != null && this.listView != null) {
             int position = adapter.getPositionForSection(text);
 
-            // A section position of 0 leaves the list where it is.
-            if (position != 0) {
+            // A letter with no section (-1) leaves the list where it is.
+            if (position >= 0) {
                 this.listView.setSelection(position);
             }
         }
@@ -181,6 +181,9 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity
     // switches between checking and unchecking all members
     @Override
     public void onClick(View v) {
+        if (adapter == null) {
+            return;
+        }
         // When selectMode is 0 the next press checks all members. When it is 1 the next press
         // unchecks all.
         if (selectMode == 0) {

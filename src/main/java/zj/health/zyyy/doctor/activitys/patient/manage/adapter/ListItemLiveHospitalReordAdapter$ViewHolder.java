@@ -50,9 +50,11 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
                 tvZyzd.setText((String) map.get(LiveHospitalReordFragment.KEY_DIAGNOSIS));
                 tvZycs.setText("第" + (String) map.get(LiveHospitalReordFragment.KEY_VISIT_ID) + "次入院");
                 // Only the first 10 characters are shown, e.g. a 19-character value shows its
-                // first 10; a value of 10 characters or fewer leaves tvCyrq unchanged.
+                // first 10; a value of 10 characters or fewer is shown whole.
                 if (!StringUtil.isEmpty((String) map.get(LiveHospitalReordFragment.KEY_DISCHARGE_DATE)) && ((String) map.get(LiveHospitalReordFragment.KEY_DISCHARGE_DATE)).length() > 10) {
                     tvCyrq.setText(((String) map.get(LiveHospitalReordFragment.KEY_DISCHARGE_DATE)).subSequence(0, 10));
+                } else {
+                    tvCyrq.setText((String) map.get(LiveHospitalReordFragment.KEY_DISCHARGE_DATE));
                 }
                 // Any non-empty operation value other than "0" counts as having surgery.
                 if (!StringUtil.isEmpty((String) map.get(LiveHospitalReordFragment.KEY_OPERATION)) && !"0".equals(((String) map.get(LiveHospitalReordFragment.KEY_OPERATION)))) {
@@ -94,11 +96,11 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
      * Sends type 1; startDoctorAdvice sends 0 under the same key to a different activity.
      */
     public void startInspection() {
-        Intent intent = new Intent(ListItemLiveHospitalReordAdapter.context, InspectionAndCheckActivity.class);
+        Intent intent = new Intent(btnJyjc.getContext(), InspectionAndCheckActivity.class);
         intent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, recordNo);
         intent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 1);
         intent.putExtra(InspectionAndCheckActivity.KEY_VISIT_ID, admissionNo);
-        ListItemLiveHospitalReordAdapter.context.startActivity(intent);
+        btnJyjc.getContext().startActivity(intent);
     }
 
     /**
@@ -106,20 +108,20 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
      * names.
      */
     public void startDoctorAdvice() {
-        Intent intent = new Intent(ListItemLiveHospitalReordAdapter.context, DoctorAdviceActivity.class);
+        Intent intent = new Intent(btnJyjc.getContext(), DoctorAdviceActivity.class);
         intent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, recordNo);
         intent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 0);
         intent.putExtra(InspectionAndCheckActivity.KEY_VISIT_ID, admissionNo);
-        ListItemLiveHospitalReordAdapter.context.startActivity(intent);
+        btnJyjc.getContext().startActivity(intent);
     }
 
     /**
      * Sends no type extra, only the patient and visit ids.
      */
     public void startOperation() {
-        Intent intent = new Intent(ListItemLiveHospitalReordAdapter.context, OperationActivity.class);
+        Intent intent = new Intent(btnJyjc.getContext(), OperationActivity.class);
         intent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, recordNo);
         intent.putExtra(InspectionAndCheckActivity.KEY_VISIT_ID, admissionNo);
-        ListItemLiveHospitalReordAdapter.context.startActivity(intent);
+        btnJyjc.getContext().startActivity(intent);
     }
 }

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the guide's pages with their dots, the last one opens login; once seen, the start opens login. */
+/** The guide's pages with their dots, the last one opens login; once seen, the start opens login. */
 public class GuideJobTest extends AppTestCase {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J8: the home tabs, and Back twice to leave. */
+/** The home tabs, and Back twice to leave. */
 public class HomeJobTest extends AppTestCase {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26: the work tab, beside the five tabs, opens each screen WorkingFragment names and stays current across a restore. */
+/** The work tab, beside the five tabs, opens each screen WorkingFragment names and stays current across a restore. */
 public class WorkTabJobTest extends AppTestCase {
 
     private HomeActivity home;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 a pushed message shows a notification, J9 its tap opens the screen of its type. */
+/** A pushed message shows a notification, its tap opens the screen of its type. */
 public class NotificationJobTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22 About, call service, rules page; J23 feedback. */
+/** About, call service, rules page; feedback. */
 public class AboutJobTest extends AppTestCase {
 
     private AboutMainActivity openAbout() {

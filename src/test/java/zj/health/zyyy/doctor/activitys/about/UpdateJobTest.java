@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the update check, silent at home and asked for from About; 立即更新 installs the package. */
+/** The update check, silent at home and asked for from About; 立即更新 installs the package. */
 public class UpdateJobTest extends AppTestCase {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: the administrative notices, their hospital rules and doctor cautions tabs, and a notice. */
+/** The administrative notices, their hospital rules and doctor cautions tabs, and a notice. */
 public class AdministrativeJobTest extends AppTestCase {
 
     /** The list of the tab of the given type. */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Ask online (J37-J39): the profile and questions from the work tab, the application, answers. */
+/** Ask online: the profile and questions from the work tab, the application, answers. */
 public class AskOnlineJobTest extends AppTestCase {
 
     private AskOnlineDoctorInfoMainActivity openAskOnline(String jobNo) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J6: a patient's lab and exam reports looked up by card, their details and history. */
+/** A patient's lab and exam reports looked up by card, their details and history. */
 public class CheckJobTest extends AppTestCase {
 
     private CheckMainActivity openCheck() {

@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 
 import static org.junit.Assert.assertEquals;
 
-/** J7: the lab and exam reports a patient sent with a question, opened from its conversation. */
+/** The lab and exam reports a patient sent with a question, opened from its conversation. */
 public class QuestionReportJobTest extends AppTestCase {
 
     /** Taps the report row of the given position in the conversation of the second question. */

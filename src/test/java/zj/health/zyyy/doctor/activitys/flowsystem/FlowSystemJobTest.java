@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21-J23: the flow-system tab's rules, workflows and news, and an article of each. */
+/** The flow-system tab's rules, workflows and news, and an article of each. */
 public class FlowSystemJobTest extends AppTestCase {
 
     /** The list of the flow-system tab's page of the given class. */

@@ -24,7 +24,7 @@ import zj.health.zyyy.doctor.db.InstantMessagingDB;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The News tab: the message overview, its refresh and the actions on its rows (J29-J32). */
+/** The News tab: the message overview, its refresh and the actions on its rows. */
 public class NewsFragmentJobTest extends AppTestCase {
 
     private HomeActivity home;

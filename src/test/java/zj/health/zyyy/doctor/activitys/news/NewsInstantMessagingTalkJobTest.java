@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Single chat (J11): opened from the chat row of the News tab; history, text, voice, picture. */
+/** Single chat: opened from the chat row of the News tab; history, text, voice, picture. */
 public class NewsInstantMessagingTalkJobTest extends AppTestCase {
 
     private NewsInstantMessagingTalkActivity openChat() {

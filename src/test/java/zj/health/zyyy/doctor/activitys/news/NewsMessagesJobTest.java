@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The sent group messages (J33): News tab, third row, a message's detail and its delete. */
+/** The sent group messages: News tab, third row, a message's detail and its delete. */
 public class NewsMessagesJobTest extends AppTestCase {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Question-help talk (J36): News tab, first row, a question; text, voice, close. */
+/** Question-help talk: News tab, first row, a question; text, voice, close. */
 public class NewsQuestionTalkJobTest extends AppTestCase {
 
     private NewsQuestionTalkActivity talk;

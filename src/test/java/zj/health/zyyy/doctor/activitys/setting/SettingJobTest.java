@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 online answering, J16 specialty, J17 chronic-disease group, J18 notifications, J19 phones. */
+/** Online answering, specialty, chronic-disease group, notifications, phones. */
 public class SettingJobTest extends AppTestCase {
 
     private HomeActivity home;

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: each medical calculator of the tool list gives its result. */
+/** Each medical calculator of the tool list gives its result. */
 public class ToolJobTest extends AppTestCase {
 
     /** Rows of the tool list: 0 and 7 are category headers. */

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: change the avatar by camera or gallery, through the crop. */
+/** Change the avatar by camera or gallery, through the crop. */
 public class AvatarJobTest extends AppTestCase {
 
     private HomeActivity home;

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 log in, J7 log in again when the server answers that the session expired, J10 log out. */
+/** Log in, log in again when the server answers that the session expired, log out. */
 public class LoginJobTest extends UserTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J3 and J4 change the password, J5 asks a code for a forgotten one, J6 sets it with the code. */
+/** Change the password, ask a code for a forgotten one, set it with the code. */
 public class PasswordJobTest extends UserTestCase {
 
     @Test

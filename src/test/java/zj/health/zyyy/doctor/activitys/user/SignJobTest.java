@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 sign in by shaking with a location fix, J13 today's sign list. */
+/** Sign in by shaking with a location fix, today's sign list. */
 public class SignJobTest extends AppTestCase {
 
     private Sensor accelerometer;

@@ -24,7 +24,7 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
     Button maleButton;
     private Button femaleButton;
     private Button resetButton, calculateButton, extraButton;
-    EditText heightInput, weightInput, resultText, ageInput;
+    EditText ageInput, weightInput, resultText, heightInput;
     Context context;
 
 
@@ -73,10 +73,9 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
     }
 
     private void initInputViews() {
-        // The value parsed as age comes from the view whose id is height.
-        ageInput = (EditText) findViewById(R.id.height);
+        heightInput = (EditText) findViewById(R.id.height);
         weightInput = (EditText) findViewById(R.id.weight);
-        heightInput = (EditText) findViewById(2131427464);
+        ageInput = (EditText) findViewById(2131427464);
 
 
         resultText = (EditText) findViewById(2131427468);
@@ -96,9 +95,9 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                ageInput.setText("");
-                weightInput.setText("");
                 heightInput.setText("");
+                weightInput.setText("");
+                ageInput.setText("");
                 resultText.setText("");
             }
         });
@@ -108,9 +107,9 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                ageInput.setText("");
-                weightInput.setText("");
                 heightInput.setText("");
+                weightInput.setText("");
+                ageInput.setText("");
                 resultText.setText("");
             }
         });
@@ -135,31 +134,31 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener {
                     type = 1.4f;
                 }
 
-                String ageStr = StringUtil.getText(ageInput);
-                String weightStr = StringUtil.getText(weightInput);
                 String heightStr = StringUtil.getText(heightInput);
+                String weightStr = StringUtil.getText(weightInput);
+                String ageStr = StringUtil.getText(ageInput);
 
-                // Fields are checked in the order weight, age, height, and only the first missing
+                // Fields are checked in the order weight, height, age, and only the first missing
                 // one is reported.
                 if (weightStr == null) {
                     Toaster.show(context, 2131297098);
-                } else if (ageStr == null) {
-                    Toaster.show(context, 2131297099);
                 } else if (heightStr == null) {
+                    Toaster.show(context, 2131297099);
+                } else if (ageStr == null) {
                     Toaster.show(context, 2131297210);
                 } else {
-                    double age = Utils.parseDouble(ageStr);
-                    double weight = Utils.parseDouble(weightStr);
                     double height = Utils.parseDouble(heightStr);
+                    double weight = Utils.parseDouble(weightStr);
+                    double age = Utils.parseDouble(ageStr);
 
 
                     if (maleButton.isSelected()) {
                         // The factor scales the whole energy. For example, 80 kg, height 175, age
                         // 45 and factor 1.2 give (66 + 1096 + 875 − 306) × 1.2 = 2077.2.
-                        double value = (66 + 13.7 * weight + 5 * age - 6.8 * height) * type;
+                        double value = (66 + 13.7 * weight + 5 * height - 6.8 * age) * type;
                         resultValue = Utils.format(value);
                     } else {
-                        double value = (655 + 9.6 * weight + 1.8 * age - 4.7 * height) * type;
+                        double value = (655 + 9.6 * weight + 1.8 * height - 4.7 * age) * type;
                         resultValue = Utils.format(value);
                     }
 

@@ -26,8 +26,15 @@ public class PhoneUpdateActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
+    // The listener ignores the clicked view and holds the activity for as long as it stays
+    // attached.
     view.setOnClickListener(
-      new zj.health.zyyy.doctor.activitys.setting.PhoneUpdateActivity$$ViewInjector$1(target)
+      new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          target.submit();
+        }
+      }
     );
   }
 

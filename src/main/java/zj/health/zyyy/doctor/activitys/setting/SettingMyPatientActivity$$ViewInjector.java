@@ -22,7 +22,13 @@ public class SettingMyPatientActivity$$ViewInjector {
                 + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submitButton = (Button) view;
-        view.setOnClickListener(new SettingMyPatientActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Sends selectedId as it stands at the moment of the click.
+                target.submitPatient();
+            }
+        });
 
             view = finder.findById(source, 16908298);
         if (view == null) {

@@ -31,7 +31,14 @@ public class SettingNewsTipActivity$$ViewInjector {
         target.soundToggle = (ToggleButton) view;
         // Each toggle gets its click listener right after it is bound, so the toggle methods are
         // called only on views that exist.
-        view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Routes the sound toggle's click to toggleSound, which reads the already-flipped
+                // state.
+                target.toggleSound();
+            }
+        });
 
             view = finder.findById(source, 2131427751);
         if (view == null) {
@@ -49,7 +56,14 @@ public class SettingNewsTipActivity$$ViewInjector {
                 + "' for field 'toggleButton_1' and method 'toggleButton1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.pushToggle = (ToggleButton) view;
-        view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Routes the push toggle's click to togglePush, which reads the already-flipped
+                // state.
+                target.togglePush();
+            }
+        });
 
             view = finder.findById(source, 2131427754);
         if (view == null) {
@@ -65,7 +79,14 @@ public class SettingNewsTipActivity$$ViewInjector {
                 + "' for field 'toggleButton_4' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.disturbToggle = (ToggleButton) view;
-        view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$3(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Routes the do-not-disturb toggle's click to toggleDisturb, which reads the
+                // already-flipped state.
+                target.toggleDisturb();
+            }
+        });
 
     }
 

@@ -30,7 +30,13 @@ public class ContactDetailActivity$$ViewInjector {
         }
         target.deleteButton = (ImageButton) view;
         // deleteButton, registerView and sendButton each get both a field and a click listener.
-        view.setOnClickListener(new ContactDetailActivity$$ViewInjector$1(target));
+        // Clicks on the add-or-delete button go to editOrAddContact.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.editOrAddContact();
+            }
+        });
         view = finder.findById(source, 2131427434);
         if (view == null) {
             throw new IllegalStateException(
@@ -55,7 +61,12 @@ public class ContactDetailActivity$$ViewInjector {
                     "Required view with id '2131427420' for field 'register' and method 'reigster' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.registerView = (TextView) view;
-        view.setOnClickListener(new ContactDetailActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.dialContact();
+            }
+        });
         view = finder.findById(source, 2131427429);
         if (view == null) {
             throw new IllegalStateException(
@@ -80,7 +91,13 @@ public class ContactDetailActivity$$ViewInjector {
                     "Required view with id '2131427421' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.sendButton = (ImageButton) view;
-        view.setOnClickListener(new ContactDetailActivity$$ViewInjector$3(target));
+        // openChat needs detail loaded.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.openChat();
+            }
+        });
         // From here on, only click listeners are attached; the activity keeps no field for these
         // views.
         view = finder.findById(source, 2131427427);
@@ -88,32 +105,58 @@ public class ContactDetailActivity$$ViewInjector {
             throw new IllegalStateException(
                     "Required view with id '2131427427' for method 'stel' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new ContactDetailActivity$$ViewInjector$4(target));
+        // The short-number message button goes to messageTel.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.messageTel();
+            }
+        });
         view = finder.findById(source, 2131427433);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427433' for method 'lcall' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new ContactDetailActivity$$ViewInjector$5(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.dialMobile();
+            }
+        });
         view = finder.findById(source, 2131427428);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427428' for method 'ltel' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new ContactDetailActivity$$ViewInjector$6(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.dialTel();
+            }
+        });
         view = finder.findById(source, 2131427336);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }
         // This listener goes on the view bound for 'back'.
-        view.setOnClickListener(new ContactDetailActivity$$ViewInjector$7(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.close();
+            }
+        });
         view = finder.findById(source, 2131427432);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131427432' for method 'scall' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new ContactDetailActivity$$ViewInjector$8(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.messageMobile();
+            }
+        });
     }
 
     /**

@@ -18,7 +18,12 @@ public class ContactFragment$$ViewInjector {
     target.header_right_small = (android.widget.ImageButton) view;
     // The right header button is bound both as a field and as the click target for
     // header_right_small().
-    view.setOnClickListener(new ContactFragment$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.header_right_small();
+      }
+    });
     view = finder.findById(source, 2131427338);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427338' for field 'header_title' was not found. If this view is optional add '@Optional' annotation.");
@@ -36,7 +41,13 @@ public class ContactFragment$$ViewInjector {
         throw new IllegalStateException("Required view with id '2131427336' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.header_left_small = (android.widget.Button) view;
-    view.setOnClickListener(new ContactFragment$$ViewInjector$2(target));
+    // Forwards taps on the left header button to header_left_small().
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.header_left_small();
+      }
+    });
     view = finder.findById(source, 2131427435);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427435' for field 'header_progress' was not found. If this view is optional add '@Optional' annotation.");

@@ -27,7 +27,13 @@ public class RegisterFacultyMainActivity$$ViewInjector {
     target.captchaButton = (android.widget.Button) view;
     // Only the captcha button and the submit button get click listeners; the other views are only
     // stored in fields.
-    view.setOnClickListener(new RegisterFacultyMainActivity$$ViewInjector$1(target));
+    // onGetCaptchaClick checks the phone number before the captcha is requested.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.onGetCaptchaClick();
+      }
+    });
     view = finder.findById(source, 2131427466);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427466' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
@@ -52,7 +58,13 @@ public class RegisterFacultyMainActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (android.widget.Button) view;
-    view.setOnClickListener(new RegisterFacultyMainActivity$$ViewInjector$2(target));
+    // onSubmitClick checks the phone number before anything is sent.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.onSubmitClick();
+      }
+    });
     view = finder.findById(source, 2131427922);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427922' for field 'captcha' was not found. If this view is optional add '@Optional' annotation.");

@@ -23,19 +23,35 @@ public class RegisterMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427926' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
     }
-    // Listener $1 opens the third category, $2 the first and $3 the second; the numbering does not
-    // follow category order.
-    view.setOnClickListener(new RegisterMainActivity$$ViewInjector$1(target));
+    // 'fauculty_qt' opens the third category.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.openThirdCategory();
+      }
+    });
     view = finder.findById(source, 2131427924);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427924' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new RegisterMainActivity$$ViewInjector$2(target));
+    // 'fauculty_nk' opens the first category.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.openFirstCategory();
+      }
+    });
     view = finder.findById(source, 2131427925);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427925' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new RegisterMainActivity$$ViewInjector$3(target));
+    // 'fauculty_wk' opens the second category.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.openSecondCategory();
+      }
+    });
   }
   /**
    * Resets the Views in the specified <code>target</code>.

@@ -37,7 +37,13 @@ public class RegisterResultActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'Back' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.backButton = (android.widget.Button) view;
-    view.setOnClickListener(new RegisterResultActivity$$ViewInjector$1(target));
+    // Back-button clicks go to goHome.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.goHome();
+      }
+    });
     view = finder.findById(source, 2131427404);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427404' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");

@@ -43,7 +43,13 @@ public class GroupListAddUserActivity$$ViewInjector {
 			throw new java.lang.IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		activity.submitButton = (android.widget.Button) view;
-		view.setOnClickListener(new zj.health.zyyy.doctor.activitys.contact.group.GroupListAddUserActivity$$ViewInjector$1(activity));
+		// 提交按钮的点击监听
+		view.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View action) {
+				activity.submit();
+			}
+		});
 	}
 
 	/**

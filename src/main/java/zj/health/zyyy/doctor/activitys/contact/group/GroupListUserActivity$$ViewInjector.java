@@ -46,7 +46,13 @@ public class GroupListUserActivity$$ViewInjector {
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new zj.health.zyyy.doctor.activitys.contact.group.GroupListUserActivity$$ViewInjector$1(activity));
+		// 返回按钮的点击监听
+		view.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View action) {
+				activity.goBack();
+			}
+		});
 	}
 
 	/**

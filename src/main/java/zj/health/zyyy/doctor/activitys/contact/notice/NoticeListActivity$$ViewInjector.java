@@ -46,15 +46,26 @@ public class NoticeListActivity$$ViewInjector {
     }
     target.createButton = (Button) view;
     // Besides being stored in the field, this view gets a click listener bound to the target.
-    view.setOnClickListener(new zj.health.zyyy.doctor.activitys.contact.notice.NoticeListActivity$$ViewInjector$1(target));
+    // showAddDialog asks for the new notice list's name.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.showAddDialog();
+      }
+    });
 
     // This view has no field and only receives the back click listener.
     view = finder.findById(source, 2131427336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427336" + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(
-      new NoticeListActivity$$ViewInjector$2(target));
+    // onBackClicked finishes the activity.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.onBackClicked();
+      }
+    });
   }
   /**
    * Clears only the fields. Listeners already set on the views stay in place.

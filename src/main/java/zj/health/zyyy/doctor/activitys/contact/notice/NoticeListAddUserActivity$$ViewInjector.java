@@ -45,7 +45,12 @@ public class NoticeListAddUserActivity$$ViewInjector {
     }
     target.submitButton = (Button) view;
     // Only submit is wired here. The select button gets its listener in onCreate.
-    view.setOnClickListener(new zj.health.zyyy.doctor.activitys.contact.notice.NoticeListAddUserActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.submitMembers();
+      }
+    });
   }
   /**
    * Clears only the fields. The submit listener stays on its view.

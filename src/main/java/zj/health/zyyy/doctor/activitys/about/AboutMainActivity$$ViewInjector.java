@@ -6,11 +6,11 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 /**
- * Binds the version field and attaches four click listeners. View 2131427409 gets
- * AboutMainActivity$$ViewInjector$1.
+ * Binds the version field and attaches four click listeners. View 2131427409 gets the one that
+ * calls openFeedBack.
  */
 public class AboutMainActivity$$ViewInjector {
-    public static void inject(ButterKnife.Finder finder, AboutMainActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final AboutMainActivity target, Object source) {
         View view;
         // Each lookup is required. A null result throws IllegalStateException naming the id and
         // its field or method, so the layout must contain all five views.
@@ -23,22 +23,42 @@ public class AboutMainActivity$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427409' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new AboutMainActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.openFeedBack();
+            }
+        });
         view = finder.findById(source, 2131427408);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427408' for method 'law' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new AboutMainActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.openLaw();
+            }
+        });
         view = finder.findById(source, 2131427407);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427407' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new AboutMainActivity$$ViewInjector$3(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.checkUpdate();
+            }
+        });
         view = finder.findById(source, 2131427410);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427410' for method 'about_user' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new AboutMainActivity$$ViewInjector$4(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.callService();
+            }
+        });
     }
 
     public static void reset(AboutMainActivity target) {

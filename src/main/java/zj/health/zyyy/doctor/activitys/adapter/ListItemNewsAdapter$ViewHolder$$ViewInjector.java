@@ -43,8 +43,11 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector {
     // Of all the views here, only the accept button gets a click listener. Taps reach
     // onAcceptClick on this same holder.
     target.btnAccept = (Button) view;
-    view.setOnClickListener(
-      new ListItemNewsAdapter$ViewHolder$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override public void onClick(View view) {
+        target.onAcceptClick();
+      }
+    });
 
     view = finder.findById(source, 2131427544);
     if (view == null) {

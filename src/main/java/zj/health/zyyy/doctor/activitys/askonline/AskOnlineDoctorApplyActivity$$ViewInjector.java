@@ -9,7 +9,7 @@ import zj.health.zyyy.doctor.R;
  * makes inject throw IllegalStateException.
  */
 public class AskOnlineDoctorApplyActivity$$ViewInjector {
-	public static void inject(ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity activity, Object source) 
+	public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity activity, Object source) 
 	{
 		android.view.View view;
 		view = finder.findById(source, R.id.doctor_photo);
@@ -35,16 +35,27 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector {
 			throw new java.lang.IllegalStateException("Required view with id '2131427347' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}else {
 			activity.submitButton = (android.widget.Button) view;
-			// Clicks on the submit view call submitApply through $$ViewInjector$1.
-			view.setOnClickListener(new zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity$$ViewInjector$1(activity));
+			// Bound to the submit button. Every click goes to submitApply.
+			view.setOnClickListener(new android.view.View.OnClickListener() {
+				@Override
+				public void onClick(android.view.View view) {
+					activity.submitApply();
+				}
+			});
 		}
 		view = finder.findById(source, R.id.photo_submit);
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427788' for field 'photo_submit' and method 'photo_submit' was not found. If this view is optional add '@Optional' annotation.");
 		}else {
 			activity.photoSubmitLayout = (android.widget.LinearLayout) view;
-			// photo_submit gets its own click handler, $$ViewInjector$2, as well as its field.
-			view.setOnClickListener(new zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity$$ViewInjector$2(activity));
+			// photo_submit gets its own click handler as well as its field. Every click goes to
+			// showPickerDialog.
+			view.setOnClickListener(new android.view.View.OnClickListener() {
+				@Override
+				public void onClick(android.view.View view) {
+					activity.showPickerDialog();
+				}
+			});
 		}
 	}
 

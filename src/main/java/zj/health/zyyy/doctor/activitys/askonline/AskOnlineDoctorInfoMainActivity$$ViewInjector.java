@@ -9,7 +9,7 @@ import zj.health.zyyy.doctor.R;
  * IllegalStateException.
  */
 public class AskOnlineDoctorInfoMainActivity$$ViewInjector {
-	public static void inject(ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity activity, Object source) 
+	public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity activity, Object source) 
 	{
 		android.view.View view;
 		view = finder.findById(source, R.id.list_view);
@@ -41,7 +41,13 @@ public class AskOnlineDoctorInfoMainActivity$$ViewInjector {
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
 		}else {
-			view.setOnClickListener(new zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity$$ViewInjector$1(activity));
+			// Every click calls onBackClicked, which finishes the activity.
+			view.setOnClickListener(new android.view.View.OnClickListener() {
+				@Override
+				public void onClick(android.view.View view) {
+					activity.onBackClicked();
+				}
+			});
 		}
 	}
 

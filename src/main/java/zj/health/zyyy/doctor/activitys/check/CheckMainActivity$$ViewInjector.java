@@ -25,7 +25,12 @@ public class CheckMainActivity$$ViewInjector {
         target.submitButton = (Button) view;
         // Listeners are attached in the same pass as the fields, so a button is live only once its
         // field is assigned.
-        view.setOnClickListener(new CheckMainActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.submit();
+            }
+        });
         view = finder.findById(source, 2131427785);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427785' for field 'nameLayout' was not found. If this view is optional add '@Optional' annotation.");
@@ -41,13 +46,23 @@ public class CheckMainActivity$$ViewInjector {
             throw new IllegalStateException("Required view with id '2131427787' for field 'carmera' and method 'carmera' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.cameraButton = (Button) view;
-        view.setOnClickListener(new CheckMainActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.openScanner();
+            }
+        });
         view = finder.findById(source, 2131427563);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427563' for field 'action_2' and method 'report_jcd' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.jcdButton = (Button) view;
-        view.setOnClickListener(new CheckMainActivity$$ViewInjector$3(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.selectJcdMode();
+            }
+        });
         view = finder.findById(source, 2131427562);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427562' for field 'action_1' and method 'report_jyd' was not found. If this view is optional add '@Optional' annotation.");
@@ -55,7 +70,12 @@ public class CheckMainActivity$$ViewInjector {
         target.jydButton = (Button) view;
         // This is the listener that selectDefaultMode triggers, so it must be attached before
         // onCreate runs.
-        view.setOnClickListener(new CheckMainActivity$$ViewInjector$4(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.selectJydMode();
+            }
+        });
     }
 
     /**

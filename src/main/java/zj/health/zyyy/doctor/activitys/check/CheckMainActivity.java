@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.check;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.yaming.zxing.BarCodeActivity;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
 
 /**
  * Opens the jyd or jcd report list. jyd needs only the card field; jcd also needs the name, and
@@ -101,9 +103,26 @@ public class CheckMainActivity extends BaseLoadingActivity {
                 && !TextUtils.isEmpty(userCard.getText());
     }
 
-    private TextWatcher singleFieldWatcher = new CheckMainActivity$1(this);
+    /**
+     * Used in jyd mode: submit is enabled whenever the card field is non-empty, whichever field
+     * changed.
+     */
+    private TextWatcher singleFieldWatcher = new TextWatcherAdapter() {
+        @Override
+        public void afterTextChanged(Editable s) {
+            submitButton.setEnabled(isUserCardFilled());
+        }
+    };
 
-    private TextWatcher bothFieldsWatcher = new CheckMainActivity$2(this);
+    /**
+     * Used in jcd mode: submit is enabled only when both name and card are non-empty.
+     */
+    private TextWatcher bothFieldsWatcher = new TextWatcherAdapter() {
+        @Override
+        public void afterTextChanged(Editable s) {
+            submitButton.setEnabled(areAllFieldsFilled());
+        }
+    };
 
     /**
      * Reached only while submit is enabled. jcd passes name and card; jyd passes only the card.

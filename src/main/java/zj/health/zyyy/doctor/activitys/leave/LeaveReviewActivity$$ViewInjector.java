@@ -21,7 +21,13 @@ public class LeaveReviewActivity$$ViewInjector {
     target.cancelButton = (android.widget.Button) view;
     // The cancel button is wired to noPass as soon as it is bound. A click is possible before
     // details load, but fillDetail disables it until the review rule allows it.
-    view.setOnClickListener(new LeaveReviewActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        // Clicking the cancel button sends a reject review through noPass.
+        target.noPass();
+      }
+    });
     view = finder.findById(source, 2131427572);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427572' for field 'tv_zw' was not found. If this view is optional add '@Optional' annotation.");
@@ -39,7 +45,13 @@ public class LeaveReviewActivity$$ViewInjector {
     target.submitButton = (android.widget.Button) view;
     // The submit button is wired to pass in the same way as the cancel button, and fillDetail also
     // gates whether it is enabled.
-    view.setOnClickListener(new LeaveReviewActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        // Clicking the submit button sends an approve review through pass.
+        target.pass();
+      }
+    });
     view = finder.findById(source, 2131427571);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427571' for field 'tv_dept' was not found. If this view is optional add '@Optional' annotation.");

@@ -111,7 +111,20 @@ public class LeaveTabFragment extends BaseFragment {
 
         tabs.setViewPager(pager);
 
-        tabs.setOnTabClickListener(new LeaveTabFragment$1(this));
+        tabs.setOnTabClickListener(new PagerSlidingTabStrip.IOnTabClickListener() {
+            @Override
+            public void onTabClick(int position) {
+                // The first tab is skipped. Any other tab refreshes its page only if that page
+                // already exists. The cast assumes each such page is a LeaveFragment, and the
+                // refresh is called with a null event.
+                if (position != 0) {
+                    Fragment fragment = getFragment(position);
+                    if (fragment != null) {
+                        ((LeaveFragment) fragment).onLeaveRefresh(null);
+                    }
+                }
+            }
+        });
 
         ViewUtils.setGone(countText, false);
     }

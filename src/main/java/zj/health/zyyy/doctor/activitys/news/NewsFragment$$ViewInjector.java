@@ -17,8 +17,13 @@ public class NewsFragment$$ViewInjector {
       throw new java.lang.IllegalStateException("Required view with id '2131427339' for field 'header_right_small' and method 'header_right_small' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.headerRightButton = (android.widget.Button) view;
-    // The right header button also gets its click handler here.
-    view.setOnClickListener(new zj.health.zyyy.doctor.activitys.news.NewsFragment$$ViewInjector$1(target));
+    // The right header button also gets its click handler here. It reloads the list with the
+    // header progress shown.
+    view.setOnClickListener(new android.view.View.OnClickListener() {
+      @Override public void onClick(android.view.View view) {
+        target.reloadNewsList();
+      }
+    });
     view = finder.findById(source, 2131428071);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131428071' for field 'listHeader' was not found. If this view is optional add '@Optional' annotation.");

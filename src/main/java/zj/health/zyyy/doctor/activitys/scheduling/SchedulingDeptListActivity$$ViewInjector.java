@@ -12,8 +12,12 @@ public class SchedulingDeptListActivity$$ViewInjector {
     view = finder.findById(source, 2131427341); if (view == null) {
       throw new IllegalStateException("Required view with id '2131427341' for method 'me' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(
-      new SchedulingDeptListActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.openPatientLocking();
+      }
+    });
   }
 
   /**

@@ -70,7 +70,13 @@ public class DoctorAdviceActivity extends BaseFragmentActivity implements View
         initPopup();
 
         if (type == 0) {
-            new HeaderView(this).setTitleRes(R.string.doctorAdvice).setRightSmallImage(R.drawable.time_pressed).getRightSmallButton().setOnClickListener(new DoctorAdviceActivity$1(this));
+            // Header button handler for type-0 screens; shows the date popup below headerLayout.
+            new HeaderView(this).setTitleRes(R.string.doctorAdvice).setRightSmallImage(R.drawable.time_pressed).getRightSmallButton().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    popupWindow.showAsDropDown(headerLayout);
+                }
+            });
         } else {
             new HeaderView(this).setTitleRes(R.string.today_advice );
         }

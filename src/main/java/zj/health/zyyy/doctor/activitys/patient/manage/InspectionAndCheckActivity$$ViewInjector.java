@@ -17,19 +17,34 @@ public class InspectionAndCheckActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427563' for field 'btnJcd' and method 'showJCD' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.btnJcd = (Button) view;
-    view.setOnClickListener(new InspectionAndCheckActivity$$ViewInjector$1(target));
+    // Routes clicks on the btnJcd view to showJCD.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override public void onClick(View view) {
+        target.showJCD();
+      }
+    });
     view = finder.findById(source, 2131427562);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427562' for field 'btnJyd' and method 'showJYD' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.btnJyd = (Button) view;
-    view.setOnClickListener(new InspectionAndCheckActivity$$ViewInjector$2(target));
+    // Routes clicks on the btnJyd view to showJYD, which initDefaultTab triggers.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override public void onClick(View view) {
+        target.showJYD();
+      }
+    });
     // This view only gets a click listener; no field keeps it.
     view = finder.findById(source, 2131427336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'goBack' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new InspectionAndCheckActivity$$ViewInjector$3(target));
+    // Routes clicks on the goBack view to goBack, which finishes the activity.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override public void onClick(View view) {
+        target.goBack();
+      }
+    });
   }
 
   /**

@@ -61,12 +61,24 @@ public class PatientArchivesActivity$$ViewInjector {
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427677 + "' for method 'toOutPatientRecord' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new PatientArchivesActivity$$ViewInjector$1(target));
+    // Click handler for the outpatient record view; forwards the click to openOutpatientInfo.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View p0) {
+        target.openOutpatientInfo();
+      }
+    });
     view = finder.findById(source, 2131427676);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '" + 2131427676 + "' for method 'toLiveHospitalReord' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new PatientArchivesActivity$$ViewInjector$2(target));
+    // Click handler for the live hospital record view; forwards the click to openLiveHospitalRecord.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View p0) {
+        target.openLiveHospitalRecord();
+      }
+    });
   }
 
   /**

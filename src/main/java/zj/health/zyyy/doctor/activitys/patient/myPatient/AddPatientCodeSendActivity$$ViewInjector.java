@@ -31,7 +31,13 @@ public class AddPatientCodeSendActivity$$ViewInjector {
         }
         target.submit = (Button) view;
         // The submit button also gets the click listener that calls submit().
-        view.setOnClickListener(new AddPatientCodeSendActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Every click goes straight to submit(), which does its own phone check.
+                target.submit();
+            }
+        });
         view = finder.findById(source, 2131427835);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427835' for field 'qrImgImageView' was not found. If this view is optional add '@Optional' annotation.");

@@ -12,7 +12,13 @@ public class AddPatientMainActivity$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427832' for method 'send' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new AddPatientMainActivity$$ViewInjector$1(target));
+        // Click handler of the send-code entry. It opens the code-sending screen through send().
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.send();
+            }
+        });
     }
 
     /**

@@ -30,7 +30,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     // The listener sits on the whole row, so a tap anywhere on it opens the picker, not only on
     // the text.
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$1(target)
+      // Listener for the diagnosis row. Each click calls pickDiagnosis on the activity.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.pickDiagnosis();
+        }
+      }
     );
     view = finder.findById(source, 2131427839);
     if (view == null) {
@@ -47,7 +52,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     }
     target.medicalGroupLayout = (LinearLayout) view;
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$2(target)
+      // Listener for the medical group row. Each click calls pickMedicalGroup on the activity.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.pickMedicalGroup();
+        }
+      }
     );
     view = finder.findById(source, 2131427840);
     if (view == null) {
@@ -59,7 +69,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     // The bed option text is both a field and a click target. Its selected state is what the user
     // sees as the chosen grade.
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$3(target)
+      // Listener for the first bed option. Each click calls selectBedType1 on the activity.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.selectBedType1();
+        }
+      }
     );
     view = finder.findById(source, 2131427851);
     if (view == null) {
@@ -71,7 +86,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     // Only the icon opens the date picker. inTime itself gets no listener, so a date can only be
     // entered through the dialog.
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$4(target)
+      // Listener for the date icon. Each click calls showDatePicker, which builds a new dialog.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.showDatePicker();
+        }
+      }
     );
     view = finder.findById(source, 2131427854);
     if (view == null) {
@@ -112,7 +132,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     }
     target.bxFacultyLayout = (LinearLayout) view;
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$5(target)
+      // Listener for the bx faculty row. Each click calls pickBxFaculty on the activity.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.pickBxFaculty();
+        }
+      }
     );
     view = finder.findById(source, 2131427849);
     if (view == null) {
@@ -143,7 +168,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     }
     target.bedText2 = (TextView) view;
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$6(target)
+      // Listener for the second bed grade. Each click calls selectBedType2 on the activity.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.selectBedType2();
+        }
+      }
     );
     view = finder.findById(source, 2131427347);
     if (view == null) {
@@ -155,7 +185,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     // Clicks on a disabled button are not delivered, so this listener fires only while
     // isFormFilled last returned true.
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$7(target)
+      // Listener for the submit button. It calls submit directly, with no form check of its own.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.submit();
+        }
+      }
     );
     view = finder.findById(source, 2131427467);
     if (view == null) {
@@ -172,7 +207,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     }
     target.bedText3 = (TextView) view;
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$8(target)
+      // Listener for the third bed option. Each click calls selectBedType3 on the activity.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.selectBedType3();
+        }
+      }
     );
     view = finder.findById(source, 2131427847);
     if (view == null) {
@@ -196,7 +236,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
     }
     target.facultyLayout = (LinearLayout) view;
     view.setOnClickListener(
-      new AppiontmentBedInfoActivity$$ViewInjector$9(target)
+      // Listener for the faculty row. Each click calls pickFaculty on the activity.
+      new View.OnClickListener() {
+        @Override public void onClick(View view) {
+          target.pickFaculty();
+        }
+      }
     );
     view = finder.findById(source, 2131427850);
     if (view == null) {

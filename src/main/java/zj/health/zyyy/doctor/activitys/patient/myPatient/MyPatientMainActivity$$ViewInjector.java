@@ -22,19 +22,37 @@ public class MyPatientMainActivity$$ViewInjector {
             throw new IllegalStateException("Required view with id '2131427796' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.thirdTab = (Button) view;
-        view.setOnClickListener(new MyPatientMainActivity$$ViewInjector$1(target));
+        // Switches the screen to the third tab.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.selectThirdTab();
+            }
+        });
         view = finder.findById(source, 2131427557);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427557' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.firstTab = (Button) view;
-        view.setOnClickListener(new MyPatientMainActivity$$ViewInjector$2(target));
+        // Switches the screen to the first tab.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.selectFirstTab();
+            }
+        });
         view = finder.findById(source, 2131427558);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427558' for field 'activity_2' and method 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.secondTab = (Button) view;
-        view.setOnClickListener(new MyPatientMainActivity$$ViewInjector$3(target));
+        // Switches the screen to the second tab.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target.selectSecondTab();
+            }
+        });
         view = finder.findById(source, 2131427872);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427872' for field 'activity_2_view' was not found. If this view is optional add '@Optional' annotation.");

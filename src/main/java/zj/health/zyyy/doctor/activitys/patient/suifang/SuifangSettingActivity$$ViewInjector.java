@@ -12,7 +12,7 @@ public class SuifangSettingActivity$$ViewInjector {
    * Views are looked up in this order, not radio order. Any missing id aborts with
    * IllegalStateException, so the layout must contain every one.
    */
-  public static void inject(Finder finder, SuifangSettingActivity target, Object source) {
+  public static void inject(Finder finder, final SuifangSettingActivity target, Object source) {
     View view;
     view = finder.findById(source, 2131427918);
     if (null == view) {
@@ -56,7 +56,12 @@ public class SuifangSettingActivity$$ViewInjector {
     target.addButton = (android.widget.Button) view;
     // The add button gets both its field and a click handler.
     view.setOnClickListener(
-        new zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity$$ViewInjector$1(target)
+        // Click handler for the add button. It opens the first-level class list.
+        new View.OnClickListener() {
+          @Override public void onClick(View view) {
+            target.openFirstClassList();
+          }
+        }
     );
     view = finder.findById(source, 2131427912);
     if (null == view) {
@@ -75,7 +80,12 @@ public class SuifangSettingActivity$$ViewInjector {
     target.submitButton = (android.widget.Button) view;
     // The submit button gets a click handler as well as its field.
     view.setOnClickListener(
-        new zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity$$ViewInjector$2(target)
+        // Click handler for the submit button. It sends the follow-up through submit().
+        new View.OnClickListener() {
+          @Override public void onClick(View view) {
+            target.submit();
+          }
+        }
     );
     view = finder.findById(source, 2131427338);
     if (null == view) {
@@ -89,7 +99,12 @@ public class SuifangSettingActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
-        new zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity$$ViewInjector$3(target)
+        // Click handler for the back view. It finishes the activity through goBack.
+        new View.OnClickListener() {
+          @Override public void onClick(View view) {
+            target.goBack();
+          }
+        }
     );
   }
 

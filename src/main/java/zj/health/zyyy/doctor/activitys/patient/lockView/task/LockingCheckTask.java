@@ -1,7 +1,9 @@
 package zj.health.zyyy.doctor.activitys.patient.lockView.task;
 
 import android.app.Activity;
+import android.widget.Toast;
 
+import com.yaming.httpclient.RequestToast;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
 import org.json.JSONObject;
@@ -21,7 +23,18 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
     public LockingCheckTask(Activity activity, Object receiver) {
         super(activity, receiver);
         this.request = new AppHttpPageRequest(activity, this);
-        request.setRequestToast(new LockingCheckTask$1(this));
+        // Failure handling: a pattern the server refuses takes one try off the locking screen's
+        // countdown; a network error (-1) is only shown.
+        request.setRequestToast(new RequestToast() {
+            @Override
+            public void showError(Activity activity, int errorCode, String... errorMsg) {
+                if (errorCode == -1) {
+                    Toast.makeText(activity, errorMsg[0], Toast.LENGTH_SHORT).show();
+                } else {
+                    ((PatientLockingActivity) getData()).tickCountdown();
+                }
+            }
+        });
         request.setApiName("api.doctor.check.checkpsw");
     }
 

@@ -23,7 +23,13 @@ public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector {
     target.btnSsjl = (Button) view;
     // Each listener keeps the holder, so a click uses the recordNo and admissionNo from the
     // holder's latest bind.
-    view.setOnClickListener(new ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector$1(target));
+    // Click handler for btn_ssjl; it opens the operation record through startOperation.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.startOperation();
+      }
+    });
     view = finder.findById(source, 2131427996);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427996' for field 'tv_zd' was not found. If this view is optional add '@Optional' annotation.");
@@ -34,7 +40,13 @@ public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427998' for field 'btn_yzjl' and method 'toyzjl' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.btnYzjl = (Button) view;
-    view.setOnClickListener(new ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector$2(target));
+    // Click handler for btn_yzjl; it opens the doctor advice screen through startDoctorAdvice.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.startDoctorAdvice();
+      }
+    });
     view = finder.findById(source, 2131427994);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427994' for field 'tv_zyzd' was not found. If this view is optional add '@Optional' annotation.");
@@ -45,7 +57,13 @@ public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427997' for field 'btn_jyjc' and method 'tojyjc' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.btnJyjc = (Button) view;
-    view.setOnClickListener(new ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector$3(target));
+    // Click handler for btn_jyjc; it opens inspection and check through startInspection.
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        target.startInspection();
+      }
+    });
     view = finder.findById(source, 2131427995);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427995' for field 'tv_cyrq' was not found. If this view is optional add '@Optional' annotation.");

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -52,7 +53,18 @@ class ListItemOperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
             }
             // Each bind replaces the previous listener; the checkbox's current state is not
             // applied to llResult here.
-            checkBox.setOnCheckedChangeListener(new ListItemOperationAdapter$ViewHolder$1(this));
+            // Ties the result panel to the checkbox: checked shows llResult, and unchecked removes it
+            // from the layout with GONE.
+            checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    if (b) {
+                        llResult.setVisibility(View.VISIBLE);
+                    } else {
+                        llResult.setVisibility(View.GONE);
+                    }
+                }
+            });
         }
     }
 }

@@ -611,26 +611,25 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// -1 为确定按钮
-		if (dialog == suifangDialog && which == -1) {
+		if (dialog == suifangDialog && which == DialogInterface.BUTTON_POSITIVE) {
 			// deleteType is set before the request so the reply updates the right list.
 			deleteType = 3;
 			new SuifangDeleteTask(this, this)
 					.setId(((PatientSuifangModel) suifangList.get(suifangIndex)).id)
 					.request();
 		}
-		if (dialog == pictureDialog && which == -1) {
+		if (dialog == pictureDialog && which == DialogInterface.BUTTON_POSITIVE) {
 			deleteType = 0;
 			new PatientMainFileDeleteTask(this, this)
 					.setId(((PatientFileModel) pictureList.get(pictureIndex)).id)
 					.request();
 		}
-		if (dialog == mediaDialog && which == -1) {
+		if (dialog == mediaDialog && which == DialogInterface.BUTTON_POSITIVE) {
 			deleteType = 1;
 			new PatientMainFileDeleteTask(this, this)
 					.setId(((PatientFileModel) mediaList.get(mediaIndex)).id).request();
 		}
-		if (dialog == remarkDialog && which == -1) {
+		if (dialog == remarkDialog && which == DialogInterface.BUTTON_POSITIVE) {
 			deleteType = 2;
 			new PatientMainFileDeleteTask(this, this)
 					.setId(((PatientFileModel) remarkList.get(remarkIndex)).id).request();

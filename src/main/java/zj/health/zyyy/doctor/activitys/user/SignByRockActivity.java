@@ -246,7 +246,7 @@ public class SignByRockActivity extends BaseLoadingActivity implements SensorEve
                             .request();
                     sensorService.unregisterListener(SignByRockActivity.this);
                 } else {
-                    Toast.makeText(SignByRockActivity.this, "正在定位...，3秒后重摇", 0).show();
+                    Toast.makeText(SignByRockActivity.this, "正在定位...，3秒后重摇", Toast.LENGTH_SHORT).show();
                 }
             }
         }

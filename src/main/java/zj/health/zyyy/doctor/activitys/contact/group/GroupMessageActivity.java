@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact.group;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -569,9 +570,9 @@ public class GroupMessageActivity extends BaseLoadingActivity
 			detailTask.request();
 		}
 
-		// -1 is Activity.RESULT_OK. Codes 1 and 5 are the requests from takePhoto and pickPicture,
+		// Codes 1 and 5 are the requests from takePhoto and pickPicture,
 		// and both lead to a crop into tempImageUri. Code 10 is handled as the crop result.
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			case 1:
 				new Crop(tempImageUri).a(tempImageUri).a(600, 600)

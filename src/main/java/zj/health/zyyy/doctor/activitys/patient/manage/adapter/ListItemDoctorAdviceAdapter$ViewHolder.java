@@ -52,7 +52,7 @@ class ListItemDoctorAdviceAdapter$ViewHolder
     // A null model leaves every view as it was.
     if (model != null)
     {
-      // adviceItems must not be null. When it is empty, the nested list is set to 8 (View.GONE)
+      // adviceItems must not be null. When it is empty, the nested list is set to View.GONE
       // and takes no space.
       if (model.adviceItems.size() > 0)
       {
@@ -61,7 +61,7 @@ class ListItemDoctorAdviceAdapter$ViewHolder
         this.itemList.setAdapter(new ListItemDoctorAdviceInfoAdapter(ListItemDoctorAdviceAdapter.context, model.adviceItems));
       }
       else
-        this.itemList.setVisibility(8);
+        this.itemList.setVisibility(View.GONE);
       // For sortIndex 0, content is shown, with administration in frequencyText and frequency in
       // dosageText. Any other value shows name and swaps those two fields.
       if (model.sortIndex == 0)

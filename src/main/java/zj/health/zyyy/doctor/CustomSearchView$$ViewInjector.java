@@ -30,9 +30,9 @@ public class CustomSearchView$$ViewInjector {
         view.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public void onClick(View p0) {
+                    public void onClick(View clicked) {
                         target.onSearchClick(
-                                (Button) p0
+                                (Button) clicked
                         );
                     }
                 }
@@ -60,9 +60,9 @@ public class CustomSearchView$$ViewInjector {
         view.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public void onClick(View p0) {
+                    public void onClick(View clicked) {
                         target.onClearClick(
-                                (ImageButton) p0
+                                (ImageButton) clicked
                         );
                     }
                 }

@@ -29,7 +29,7 @@ public class HeaderView$$ViewInjector {
         view.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public void onClick(View p0) {
+                    public void onClick(View clicked) {
                         target.finishAndReturn();
                     }
                 }

@@ -13,40 +13,40 @@ public class ListItemContactCheckAdapter$ViewHolder$$ViewInjector
   /**
    * All four views are required. A missing one throws before the later fields are set.
    */
-  public static void inject(ButterKnife.Finder paramFinder, ListItemContactCheckAdapter$ViewHolder paramViewHolder, Object paramObject)
+  public static void inject(ButterKnife.Finder finder, ListItemContactCheckAdapter$ViewHolder target, Object source)
   {
-    View localView = paramFinder.findById(paramObject, 2131427946);
-    if (localView == null) {
+    View view = finder.findById(source, 2131427946);
+    if (view == null) {
       throw new IllegalStateException("Required view with id '2131427946' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
-    paramViewHolder.photo = ((NetworkedCacheableImageView)localView);
-    localView = paramFinder.findById(paramObject, 2131427949);
-    if (localView == null) {
+    target.photo = ((NetworkedCacheableImageView)view);
+    view = finder.findById(source, 2131427949);
+    if (view == null) {
       // The view reported as 'check' must be a RadioButton, or the cast below throws
       // ClassCastException.
       throw new IllegalStateException("Required view with id '2131427949' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
     }
-    paramViewHolder.checkBox = ((RadioButton)localView);
-    localView = paramFinder.findById(paramObject, 2131427947);
-    if (localView == null) {
+    target.checkBox = ((RadioButton)view);
+    view = finder.findById(source, 2131427947);
+    if (view == null) {
       throw new IllegalStateException("Required view with id '2131427947' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
-    paramViewHolder.nameView = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131427948);
-    if (localView == null) {
+    target.nameView = ((TextView)view);
+    view = finder.findById(source, 2131427948);
+    if (view == null) {
       throw new IllegalStateException("Required view with id '2131427948' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
-    paramViewHolder.deptView = ((TextView)localView);
+    target.deptView = ((TextView)view);
   }
   
   /**
    * Clears every view reference the holder keeps, so none outlive the row.
    */
-  public static void reset(ListItemContactCheckAdapter$ViewHolder paramViewHolder)
+  public static void reset(ListItemContactCheckAdapter$ViewHolder target)
   {
-    paramViewHolder.photo = null;
-    paramViewHolder.checkBox = null;
-    paramViewHolder.nameView = null;
-    paramViewHolder.deptView = null;
+    target.photo = null;
+    target.checkBox = null;
+    target.nameView = null;
+    target.deptView = null;
   }
 }

@@ -27,30 +27,30 @@ class ListItemContactCheckAdapter$ViewHolder
   private HashMap checkedIds;
   
   @Override
-  public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bind(Object data, int position, FactoryAdapter adapter)
   {
-    bindContact((ContactDB)paramObject, paramInt, paramFactoryAdapter);
+    bindContact((ContactDB)data, position, adapter);
   }
   
-  public ListItemContactCheckAdapter$ViewHolder(View paramView, HashMap paramHashMap)
+  public ListItemContactCheckAdapter$ViewHolder(View view, HashMap checkedMap)
   {
-    ViewBinder.inject(this, paramView);
+    ViewBinder.inject(this, view);
     // Keeps the adapter's own map, not a copy, so toggles show on the next bind.
-    this.checkedIds = paramHashMap;
+    this.checkedIds = checkedMap;
   }
   
-  public void bindContact(ContactDB paramContactDB, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bindContact(ContactDB contact, int position, FactoryAdapter adapter)
   {
-    Boolean localBoolean = (Boolean)this.checkedIds.get(Long.valueOf(paramContactDB.id));
+    Boolean checked = (Boolean)this.checkedIds.get(Long.valueOf(contact.id));
     // A missing id means unchecked.
-    this.checkBox.setChecked(localBoolean != null ? localBoolean.booleanValue() : false);
-    this.nameView.setText(paramContactDB.name);
+    this.checkBox.setChecked(checked != null ? checked.booleanValue() : false);
+    this.nameView.setText(contact.name);
     // A blank or whitespace-only department falls back to a fixed string resource.
-    if (paramContactDB.dapt_name.trim().length() > 0) {
-      this.deptView.setText(paramContactDB.dapt_name);
+    if (contact.dapt_name.trim().length() > 0) {
+      this.deptView.setText(contact.dapt_name);
     } else {
       this.deptView.setText(2131296397);
     }
-    this.photo.a(paramContactDB.photo, new PicassoBitmapOptions(this.photo).b(2130837944).c(60).d(60), null);
+    this.photo.a(contact.photo, new PicassoBitmapOptions(this.photo).b(2130837944).c(60).d(60), null);
   }
 }

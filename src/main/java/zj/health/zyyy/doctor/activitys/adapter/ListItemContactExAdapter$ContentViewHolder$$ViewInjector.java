@@ -10,51 +10,51 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
   /**
    * Each of the three views is required, and each click calls the matching holder method.
    */
-  public static void inject(ButterKnife.Finder paramFinder, final ListItemContactExAdapter$ContentViewHolder paramContentViewHolder, Object paramObject)
+  public static void inject(ButterKnife.Finder finder, final ListItemContactExAdapter$ContentViewHolder target, Object source)
   {
-    View localView = paramFinder.findById(paramObject, 2131427950);
-    if (localView == null) {
+    View view = finder.findById(source, 2131427950);
+    if (view == null) {
       throw new IllegalStateException("Required view with id '2131427950' for field 'o' and method 'call' was not found. If this view is optional add '@Optional' annotation.");
     }
-    paramContentViewHolder.callView = ((TextView)localView);
+    target.callView = ((TextView)view);
     // The listener captures the holder, so a click acts on the item the holder was bound to last.
-    localView.setOnClickListener(new View.OnClickListener()
+    view.setOnClickListener(new View.OnClickListener()
     {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View clicked)
       {
-        paramContentViewHolder.call();
+        target.call();
       }
     });
-    localView = paramFinder.findById(paramObject, 2131427951);
-    if (localView == null) {
+    view = finder.findById(source, 2131427951);
+    if (view == null) {
       throw new IllegalStateException("Required view with id '2131427951' for field 'i' and method 'in' was not found. If this view is optional add '@Optional' annotation.");
     }
-    paramContentViewHolder.inView = ((TextView)localView);
-    localView.setOnClickListener(new View.OnClickListener()
+    target.inView = ((TextView)view);
+    view.setOnClickListener(new View.OnClickListener()
     {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View clicked)
       {
-        paramContentViewHolder.in();
+        target.in();
       }
     });
     // This view gets a click listener but is not kept in a field, which is why reset clears only
     // callView and inView.
-    localView = paramFinder.findById(paramObject, 2131427952);
-    if (localView == null) {
+    view = finder.findById(source, 2131427952);
+    if (view == null) {
       throw new IllegalStateException("Required view with id '2131427952' for method 'store' was not found. If this view is optional add '@Optional' annotation.");
     }
-    localView.setOnClickListener(new View.OnClickListener()
+    view.setOnClickListener(new View.OnClickListener()
     {
-      public void onClick(View paramAnonymousView)
+      public void onClick(View clicked)
       {
-        paramContentViewHolder.store();
+        target.store();
       }
     });
   }
   
-  public static void reset(ListItemContactExAdapter$ContentViewHolder paramContentViewHolder)
+  public static void reset(ListItemContactExAdapter$ContentViewHolder target)
   {
-    paramContentViewHolder.callView = null;
-    paramContentViewHolder.inView = null;
+    target.callView = null;
+    target.inView = null;
   }
 }

@@ -24,15 +24,15 @@ class ListItemContactExAdapter$ContentViewHolder
   private boolean showTitles;
   
   @Override
-  public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bind(Object data, int position, FactoryAdapter adapter)
   {
-    bindContact((ListItemContactSearch)paramObject, paramInt, paramFactoryAdapter);
+    bindContact((ListItemContactSearch)data, position, adapter);
   }
   
-  public ListItemContactExAdapter$ContentViewHolder(View paramView, boolean paramBoolean)
+  public ListItemContactExAdapter$ContentViewHolder(View view, boolean withTitles)
   {
-    ViewBinder.inject(this, paramView);
-    this.showTitles = paramBoolean;
+    ViewBinder.inject(this, view);
+    this.showTitles = withTitles;
     // Visibility and labels are set once here and follow showTitles at creation, not each item.
     ViewUtils.setGone(this.inView, this.showTitles ^ true);
     if (this.showTitles)
@@ -42,10 +42,10 @@ class ListItemContactExAdapter$ContentViewHolder
     }
   }
   
-  public void bindContact(ListItemContactSearch paramListItemContactSearch, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bindContact(ListItemContactSearch contact, int position, FactoryAdapter adapter)
   {
     // Click handlers read this item, so it is null until the first bind.
-    this.item = paramListItemContactSearch;
+    this.item = contact;
   }
   
   public void call()

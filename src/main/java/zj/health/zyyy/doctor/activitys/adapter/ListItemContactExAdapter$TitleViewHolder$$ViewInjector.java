@@ -10,20 +10,20 @@ public class ListItemContactExAdapter$TitleViewHolder$$ViewInjector
   /**
    * Injection stops with IllegalStateException if the 'key' view is missing.
    */
-  public static void inject(ButterKnife.Finder paramFinder, ListItemContactExAdapter$TitleViewHolder paramTitleViewHolder, Object paramObject)
+  public static void inject(ButterKnife.Finder finder, ListItemContactExAdapter$TitleViewHolder target, Object source)
   {
-    View localView = paramFinder.findById(paramObject, 2131427747);
-    if (localView == null) {
+    View view = finder.findById(source, 2131427747);
+    if (view == null) {
       throw new IllegalStateException("Required view with id '2131427747' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
-    paramTitleViewHolder.keyView = ((TextView)localView);
+    target.keyView = ((TextView)view);
   }
   
   /**
    * Drops the holder's reference to the title text view.
    */
-  public static void reset(ListItemContactExAdapter$TitleViewHolder paramTitleViewHolder)
+  public static void reset(ListItemContactExAdapter$TitleViewHolder target)
   {
-    paramTitleViewHolder.keyView = null;
+    target.keyView = null;
   }
 }

@@ -17,27 +17,27 @@ class ListItemContactExAdapter$TitleViewHolder extends FactoryAdapter$ViewHolder
   TextView keyView;
   
   @Override
-  public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bind(Object data, int position, FactoryAdapter adapter)
   {
-    bindContact((ListItemContactSearch)paramObject, paramInt, paramFactoryAdapter);
+    bindContact((ListItemContactSearch)data, position, adapter);
   }
   
-  public ListItemContactExAdapter$TitleViewHolder(View paramView)
+  public ListItemContactExAdapter$TitleViewHolder(View view)
   {
-    ViewBinder.inject(this, paramView);
+    ViewBinder.inject(this, view);
   }
   
-  public void bindContact(ListItemContactSearch paramListItemContactSearch, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bindContact(ListItemContactSearch contact, int position, FactoryAdapter adapter)
   {
     // The adapter must be a ListItemContactExAdapter. Every bind passes this holder as the expand
     // listener again.
-    this.keyView.setText(paramListItemContactSearch.deptName);
-    ((ListItemContactExAdapter)paramFactoryAdapter).setExpandClickListener(this);
+    this.keyView.setText(contact.deptName);
+    ((ListItemContactExAdapter)adapter).setExpandClickListener(this);
   }
   
   /**
    * Clicks reaching this listener have no effect.
    */
   @Override
-  public void onExpandClick(View paramView) {}
+  public void onExpandClick(View view) {}
 }

@@ -17,22 +17,22 @@ class ListItemContactGroupAdapter$ViewHolder
   TextView countView;
   
   @Override
-  public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bind(Object data, int position, FactoryAdapter adapter)
   {
-    bindGroup((ListItemGroupModel)paramObject, paramInt, paramFactoryAdapter);
+    bindGroup((ListItemGroupModel)data, position, adapter);
   }
   
-  public ListItemContactGroupAdapter$ViewHolder(View paramView)
+  public ListItemContactGroupAdapter$ViewHolder(View view)
   {
-    ViewBinder.inject(this, paramView);
+    ViewBinder.inject(this, view);
   }
   
-  public void bindGroup(ListItemGroupModel paramListItemGroupModel, int paramInt, FactoryAdapter paramFactoryAdapter)
+  public void bindGroup(ListItemGroupModel group, int position, FactoryAdapter adapter)
   {
     // Every group shows the same drawable.
     avatarView.setImageResource(2130837843);
-    nameView.setText(paramListItemGroupModel.name);
+    nameView.setText(group.name);
     // String.valueOf is needed, because setText(int) would treat count as a string resource id.
-    countView.setText(String.valueOf(paramListItemGroupModel.count));
+    countView.setText(String.valueOf(group.count));
   }
 }

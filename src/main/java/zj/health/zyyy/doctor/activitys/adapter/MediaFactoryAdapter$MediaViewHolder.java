@@ -70,16 +70,16 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
 				try {
 					// The cache file is AdapterUtils.toFileName(mediaId) plus ".amr", inside the
 					// adapter's media directory.
-					File localFile = new File(adapter.getMediaDir(), AdapterUtils.toFileName(mediaId)
+					File file = new File(adapter.getMediaDir(), AdapterUtils.toFileName(mediaId)
 							+ ".amr");
-					if (localFile.exists()) {
+					if (file.exists()) {
 						// cached file: play it right away
-						localFile.setLastModified(System.currentTimeMillis());
-						MediaFactoryAdapter localMediaViewAdapter = getAdapter();
+						file.setLastModified(System.currentTimeMillis());
+						MediaFactoryAdapter mediaAdapter = getAdapter();
 						putPlayingView(mediaId, animView);
 						animView.setTag(2131296344, mediaId);
-						localMediaViewAdapter.getPlayer().play(
-								localFile.getAbsolutePath(), MediaFactoryAdapter$MediaViewHolder.this,
+						mediaAdapter.getPlayer().play(
+								file.getAbsolutePath(), MediaFactoryAdapter$MediaViewHolder.this,
 								mediaId);
 					} else if (!isProgressVisible()) {
 						// While the progress view is visible, taps start nothing, so a row runs at
@@ -138,12 +138,12 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
 	 * Returns null for a null id, or when the adapter or its map is gone.
 	 */
 	public View getPlayingView(String mediaId) {
-		View localView = null;
+		View playingView = null;
 		if ((mediaId != null) && (getAdapter() != null)
 				&& (((MediaFactoryAdapter) getAdapter()).playingViews != null))
-			localView = (View) ((MediaFactoryAdapter) getAdapter()).playingViews
+			playingView = (View) ((MediaFactoryAdapter) getAdapter()).playingViews
 					.get(mediaId);
-		return localView;
+		return playingView;
 	}
 
 	public void removePlayingView(String mediaId) {

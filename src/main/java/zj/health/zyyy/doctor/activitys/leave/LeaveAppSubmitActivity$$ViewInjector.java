@@ -63,7 +63,7 @@ public class LeaveAppSubmitActivity$$ViewInjector {
     // may start a request.
     view.setOnClickListener(new View.OnClickListener() {
       @Override
-      public void onClick(View p0) {
+      public void onClick(View clicked) {
         target.submit();
       }
     });

@@ -35,7 +35,7 @@ public class LeaveApplicationFragment$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() {
       @Override
       public void onClick(
-        android.view.View p0) {
+        android.view.View clicked) {
         target.showStartDatePicker();
       }
     });
@@ -63,14 +63,14 @@ public class LeaveApplicationFragment$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() {
       @Override
       public void onClick(
-        android.view.View p0) {
+        android.view.View clicked) {
         target.showPhotoDialog();
       }
     });
     view.setOnLongClickListener(new android.view.View.OnLongClickListener() {
       @Override
       public boolean onLongClick(
-        android.view.View p0) {
+        android.view.View clicked) {
         // The returned true consumes the long press, so no click follows it.
         return target.confirmClearImage();
       }
@@ -84,7 +84,7 @@ public class LeaveApplicationFragment$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() {
       @Override
       public void onClick(
-        android.view.View p0) {
+        android.view.View clicked) {
         target.showEndDatePicker();
       }
     });
@@ -106,7 +106,7 @@ public class LeaveApplicationFragment$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() {
       @Override
       public void onClick(
-        android.view.View p0) {
+        android.view.View clicked) {
         target.showTypePopup();
       }
     });
@@ -117,7 +117,7 @@ public class LeaveApplicationFragment$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() {
       @Override
       public void onClick(
-        android.view.View p0) {
+        android.view.View clicked) {
         target.showDeptDropDown();
       }
     });
@@ -128,7 +128,7 @@ public class LeaveApplicationFragment$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() {
       @Override
       public void onClick(
-        android.view.View p0) {
+        android.view.View clicked) {
         target.submit();
       }
     });

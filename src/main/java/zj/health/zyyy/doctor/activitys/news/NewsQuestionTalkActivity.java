@@ -181,9 +181,9 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
                 ViewUtils.setGone(layout_media, false);
                 // Names the file login name + "_" + 14 timestamp digits (to the second) + ".amr".
                 // Two presses in the same second produce the same name.
-                String localTempImgFileName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+                String timestamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
                 AppConfig appConfig = AppConfig.getInstance(NewsQuestionTalkActivity.this);
-                audioFileName = appConfig.getSecret("login_name") + "_" + localTempImgFileName + ".amr";
+                audioFileName = appConfig.getSecret("login_name") + "_" + timestamp + ".amr";
                 startRecording(audioFileName);
                 ViewUtils.setGone(recode_progress, true);
                 ViewUtils.setGone(recode_layout, false);
@@ -319,9 +319,9 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	}
     }
 
-    private void startRecording(String localFileName) {
+    private void startRecording(String fileName) {
         if (!StringUtil.isEmpty(audioDir)) {
-        audioRecorder.start(audioDir, localFileName);
+        audioRecorder.start(audioDir, fileName);
 	handler.postDelayed(stopRecordRunnable, 300);
 	handler.postDelayed(timerRunnable, 1000);
         }
@@ -545,8 +545,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
      * Truncates the level: 0–1 → voice1, then each pair of levels steps up one icon up to 10–11 →
      * voice6, and 12 or more → voice7.
      */
-    private void updateVolumeIcon(double paramInt) {
-	switch ((int) paramInt) {
+    private void updateVolumeIcon(double level) {
+	switch ((int) level) {
 	case 2:
 	case 3:
 	    mvVolume.setImageResource(R.drawable.chat_icon_voice2);

@@ -23,7 +23,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
-          View p0
+          View clicked
         ) {
           target.onPatientClicked();
         }
@@ -41,7 +41,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
-          View p0
+          View clicked
         ) {
           target.onOutPatientClicked();
         }
@@ -55,7 +55,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
-          View p0
+          View clicked
         ) {
           target.onBackClicked();
         }

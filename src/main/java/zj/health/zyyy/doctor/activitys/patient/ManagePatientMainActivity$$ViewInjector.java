@@ -30,7 +30,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
-          View p0
+          View clicked
         ) {
           target.onAddClicked();
         }
@@ -43,7 +43,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
-          View p0
+          View clicked
         ) {
           // Tab clicks call the show*Tab methods directly, so those must stay public on the
           // activity.
@@ -63,7 +63,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
-          View p0
+          View clicked
         ) {
           target.showPatientTab();
         }
@@ -86,7 +86,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
-          View p0
+          View clicked
         ) {
           target.showMyPatientTab();
         }
@@ -105,7 +105,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
-          View p0
+          View clicked
         ) {
           target.onBackClicked();
         }

@@ -90,7 +90,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
 
         patientList.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View arg1, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ListItemClassModel item = (ListItemClassModel) parent.getItemAtPosition(position);
 
                 // Tapping the item that is already selected changes nothing.

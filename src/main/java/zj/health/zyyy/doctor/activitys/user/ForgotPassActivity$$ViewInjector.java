@@ -41,7 +41,7 @@ public class ForgotPassActivity$$ViewInjector {
         target.submitButton = (Button) view;
         view.setOnClickListener(
                     new View.OnClickListener() {
-                      @Override public void onClick(View p0) {
+                      @Override public void onClick(View clicked) {
                         target.onSubmit();
                       }
                     });

@@ -38,7 +38,7 @@ public class LoginActivity$$ViewInjector {
         target.submitButton = (Button) view;
         view.setOnClickListener(
                     new View.OnClickListener() {
-                      @Override public void onClick(View p0) {
+                      @Override public void onClick(View clicked) {
                         target.onLoginClick();
                       }
                     });
@@ -51,7 +51,7 @@ public class LoginActivity$$ViewInjector {
         // state.
         view.setOnClickListener(
                     new View.OnClickListener() {
-                      @Override public void onClick(View p0) {
+                      @Override public void onClick(View clicked) {
                         target.onRememberClick();
                       }
                     });
@@ -61,7 +61,7 @@ public class LoginActivity$$ViewInjector {
         }
         view.setOnClickListener(
                     new View.OnClickListener() {
-                      @Override public void onClick(View p0) {
+                      @Override public void onClick(View clicked) {
                         target.onForgotClick();
                       }
                     });

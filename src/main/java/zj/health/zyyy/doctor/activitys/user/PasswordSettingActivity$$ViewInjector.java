@@ -20,7 +20,7 @@ public class PasswordSettingActivity$$ViewInjector {
         target.submitButton = (Button) view;
         view.setOnClickListener(
                     new View.OnClickListener() {
-                      @Override public void onClick(View p0) {
+                      @Override public void onClick(View clicked) {
                         target.onSubmitClick();
                       }
                     });

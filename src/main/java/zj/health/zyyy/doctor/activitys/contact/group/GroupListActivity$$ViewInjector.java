@@ -22,7 +22,7 @@ public class GroupListActivity$$ViewInjector {
       new android.view.View.OnClickListener() {
         @Override
         public void onClick(
-          android.view.View p0) {
+          android.view.View clicked) {
           target.onCreateClick();
         }
       });
@@ -57,7 +57,7 @@ public class GroupListActivity$$ViewInjector {
       new android.view.View.OnClickListener() {
         @Override
         public void onClick(
-          android.view.View p0) {
+          android.view.View clicked) {
           target.onBackClick();
         }
       });

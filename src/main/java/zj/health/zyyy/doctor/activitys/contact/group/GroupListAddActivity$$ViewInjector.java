@@ -31,7 +31,7 @@ public class GroupListAddActivity$$ViewInjector {
       new android.view.View.OnClickListener() {
         @Override
         public void onClick(
-          android.view.View p0) {
+          android.view.View clicked) {
           target.onSubmit();
         }
       });

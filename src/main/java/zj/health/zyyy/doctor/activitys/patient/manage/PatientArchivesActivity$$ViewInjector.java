@@ -64,7 +64,7 @@ public class PatientArchivesActivity$$ViewInjector {
     // Click handler for the outpatient record view; forwards the click to openOutpatientInfo.
     view.setOnClickListener(new View.OnClickListener() {
       @Override
-      public void onClick(View p0) {
+      public void onClick(View clicked) {
         target.openOutpatientInfo();
       }
     });
@@ -75,7 +75,7 @@ public class PatientArchivesActivity$$ViewInjector {
     // Click handler for the live hospital record view; forwards the click to openLiveHospitalRecord.
     view.setOnClickListener(new View.OnClickListener() {
       @Override
-      public void onClick(View p0) {
+      public void onClick(View clicked) {
         target.openLiveHospitalRecord();
       }
     });

@@ -37,35 +37,35 @@ class ListItemOutpatientInfoAdapter$ViewHolder implements FactoryAdapter$ViewHol
      * here.
      */
     @Override
-    public void bind(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
-        bindData((HashMap) paramObject, paramInt, paramAdapter);
+    public void bind(Object data, int position, FactoryAdapter adapter) {
+        bindData((HashMap) data, position, adapter);
     }
 
-    public ListItemOutpatientInfoAdapter$ViewHolder(View paramView) {
-        ViewBinder.inject(this, paramView);
+    public ListItemOutpatientInfoAdapter$ViewHolder(View view) {
+        ViewBinder.inject(this, view);
     }
 
     /**
      * A null map leaves every view showing whatever the previously bound row set.
      */
-    public void bindData(final HashMap paramHashMap, final int paramInt, final FactoryAdapter paramAdapter) {
-        if (paramHashMap != null) {
-            this.zyzdText.setText((String) paramHashMap.get(OutpatientInfoFragment.deptNameKey));
-            this.mainText = ((String) paramHashMap.get(OutpatientInfoFragment.patientIdKey));
-            this.subject = ((String) paramHashMap.get(OutpatientInfoFragment.visitNoKey));
+    public void bindData(final HashMap map, final int position, final FactoryAdapter adapter) {
+        if (map != null) {
+            this.zyzdText.setText((String) map.get(OutpatientInfoFragment.deptNameKey));
+            this.mainText = ((String) map.get(OutpatientInfoFragment.patientIdKey));
+            this.subject = ((String) map.get(OutpatientInfoFragment.visitNoKey));
             // The full visit date string is kept for the intents; only the displayed text is
             // shortened below.
-            this.orderKey = ((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey));
+            this.orderKey = ((String) map.get(OutpatientInfoFragment.visitDateKey));
             // Shows characters 0 to 9 only, so a 19-character value displays its first 10. Values
             // of 10 characters or fewer, or empty ones, are shown as they are.
-            if ((!StringUtil.isEmpty((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey))) && (((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey)).length() > 10)) {
-                this.cyrqText.setText(((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey)).substring(0, 10));
+            if ((!StringUtil.isEmpty((String) map.get(OutpatientInfoFragment.visitDateKey))) && (((String) map.get(OutpatientInfoFragment.visitDateKey)).length() > 10)) {
+                this.cyrqText.setText(((String) map.get(OutpatientInfoFragment.visitDateKey)).substring(0, 10));
             } else {
-                this.cyrqText.setText((String) paramHashMap.get(OutpatientInfoFragment.visitDateKey));
+                this.cyrqText.setText((String) map.get(OutpatientInfoFragment.visitDateKey));
             }
             // KEY_IS_EXPAND must map to a Boolean; unboxing a missing entry throws. GONE removes
             // both buttons from layout so the collapsed row takes no space for them.
-            if (((Boolean) paramHashMap.get(LiveHospitalReordFragment.KEY_IS_EXPAND)).booleanValue()) {
+            if (((Boolean) map.get(LiveHospitalReordFragment.KEY_IS_EXPAND)).booleanValue()) {
                 this.jyjcButton.setVisibility(View.VISIBLE);
                 this.yzjlButton.setVisibility(View.VISIBLE);
             } else {
@@ -79,23 +79,23 @@ class ListItemOutpatientInfoAdapter$ViewHolder implements FactoryAdapter$ViewHol
      * Sends the patient id, KEY_TYPE 0, visit number and visit date from the last bound row.
      */
     public void openInspection() {
-        Intent localIntent = new Intent(jyjcButton.getContext(), InspectionAndCheckActivity.class);
-        localIntent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, this.mainText);
-        localIntent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 0);
-        localIntent.putExtra(OutpatientInfoFragment.visitNoKey, this.subject);
-        localIntent.putExtra(OutpatientInfoFragment.visitDateKey, this.orderKey);
-        jyjcButton.getContext().startActivity(localIntent);
+        Intent intent = new Intent(jyjcButton.getContext(), InspectionAndCheckActivity.class);
+        intent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, this.mainText);
+        intent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 0);
+        intent.putExtra(OutpatientInfoFragment.visitNoKey, this.subject);
+        intent.putExtra(OutpatientInfoFragment.visitDateKey, this.orderKey);
+        jyjcButton.getContext().startActivity(intent);
     }
 
     /**
      * Same extras as openInspection except KEY_TYPE 1, and the target is DoctorAdviceActivity.
      */
     public void openDoctorAdvice() {
-        Intent localIntent = new Intent(jyjcButton.getContext(), DoctorAdviceActivity.class);
-        localIntent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, this.mainText);
-        localIntent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 1);
-        localIntent.putExtra(OutpatientInfoFragment.visitNoKey, this.subject);
-        localIntent.putExtra(OutpatientInfoFragment.visitDateKey, this.orderKey);
-        jyjcButton.getContext().startActivity(localIntent);
+        Intent intent = new Intent(jyjcButton.getContext(), DoctorAdviceActivity.class);
+        intent.putExtra(InspectionAndCheckActivity.KEY_PATIENT_ID, this.mainText);
+        intent.putExtra(InspectionAndCheckActivity.KEY_TYPE, 1);
+        intent.putExtra(OutpatientInfoFragment.visitNoKey, this.subject);
+        intent.putExtra(OutpatientInfoFragment.visitDateKey, this.orderKey);
+        jyjcButton.getContext().startActivity(intent);
     }
 }

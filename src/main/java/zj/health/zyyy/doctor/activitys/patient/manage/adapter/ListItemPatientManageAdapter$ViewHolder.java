@@ -22,24 +22,24 @@ class ListItemPatientManageAdapter$ViewHolder implements FactoryAdapter$ViewHold
      * Casts the untyped item; anything other than a PatientModel throws ClassCastException.
      */
     @Override
-    public void bind(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
-        bindData((PatientModel) paramObject, paramInt, paramAdapter);
+    public void bind(Object data, int position, FactoryAdapter adapter) {
+        bindData((PatientModel) data, position, adapter);
     }
 
-    public ListItemPatientManageAdapter$ViewHolder(View paramView) {
-        ViewBinder.inject(this, paramView);
+    public ListItemPatientManageAdapter$ViewHolder(View view) {
+        ViewBinder.inject(this, view);
     }
 
-    public void bindData(PatientModel paramPatientModel, int paramInt, FactoryAdapter paramAdapter) {
-        if (paramPatientModel != null) {
+    public void bindData(PatientModel model, int position, FactoryAdapter adapter) {
+        if (model != null) {
             // Suffixes are appended to the raw values, so a null bedNo or patientAge displays as
             // the text "null" followed by the suffix.
-            this.bedsText.setText(paramPatientModel.bedNo + "床");
-            this.nameText.setText(paramPatientModel.patientName);
-            this.ageText.setText(paramPatientModel.patientAge + "岁");
+            this.bedsText.setText(model.bedNo + "床");
+            this.nameText.setText(model.patientName);
+            this.ageText.setText(model.patientAge + "岁");
             // Only the exact string "男" selects the first icon; any other value, null included,
             // gets the second.
-            if ("男".equals(paramPatientModel.patientSex)) {
+            if ("男".equals(model.patientSex)) {
                 this.sexIcon.setBackgroundResource(2130837872);
             } else {
                 this.sexIcon.setBackgroundResource(2130837955);

@@ -13,13 +13,13 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
  * ListItemPatientManageAdapter$ViewHolder.
  */
 public class ListItemPatientManageAdapter extends FactoryAdapter {
-    public ListItemPatientManageAdapter(Context paramContext, List paramList) {
-        super(paramContext, paramList);
+    public ListItemPatientManageAdapter(Context context, List list) {
+        super(context, list);
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView) {
-        return new ListItemPatientManageAdapter$ViewHolder(paramView);
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new ListItemPatientManageAdapter$ViewHolder(view);
     }
 
     @Override

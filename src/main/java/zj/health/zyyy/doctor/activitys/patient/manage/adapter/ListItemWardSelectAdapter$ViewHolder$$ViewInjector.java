@@ -10,14 +10,14 @@ public class ListItemWardSelectAdapter$ViewHolder$$ViewInjector {
      * The layout must contain this id, or inject throws IllegalStateException and valueText stays
      * unset.
      */
-    public static void inject(ButterKnife.Finder paramFinder, ListItemWardSelectAdapter$ViewHolder paramViewHolder, Object paramObject) {
-        View localView = paramFinder.findById(paramObject, 2131428063);
-        if (localView == null)
+    public static void inject(ButterKnife.Finder finder, ListItemWardSelectAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131428063);
+        if (view == null)
             throw new IllegalStateException("Required view with id '2131428063' for field 'tVvalue' was not found. If this view is optional add '@Optional' annotation.");
-        paramViewHolder.valueText = ((TextView) localView);
+        target.valueText = ((TextView) view);
     }
 
-    public static void reset(ListItemWardSelectAdapter$ViewHolder paramViewHolder) {
-        paramViewHolder.valueText = null;
+    public static void reset(ListItemWardSelectAdapter$ViewHolder target) {
+        target.valueText = null;
     }
 }

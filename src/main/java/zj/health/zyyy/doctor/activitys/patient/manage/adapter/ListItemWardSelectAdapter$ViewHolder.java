@@ -14,20 +14,20 @@ class ListItemWardSelectAdapter$ViewHolder implements FactoryAdapter$ViewHolderF
     TextView valueText;
 
     @Override
-    public void bind(Object paramObject, int paramInt, FactoryAdapter paramAdapter) {
-        bindData((HashMap) paramObject, paramInt, paramAdapter);
+    public void bind(Object data, int position, FactoryAdapter adapter) {
+        bindData((HashMap) data, position, adapter);
     }
 
-    public ListItemWardSelectAdapter$ViewHolder(View paramView) {
-        ViewBinder.inject(this, paramView);
+    public ListItemWardSelectAdapter$ViewHolder(View view) {
+        ViewBinder.inject(this, view);
     }
 
     /**
      * Shows the WardSelectFragment.deptNameKey entry, which must be a CharSequence or null. A null
      * map leaves the text from the previously bound row.
      */
-    public void bindData(HashMap paramHashMap, int paramInt, FactoryAdapter paramAdapter) {
-        if (paramHashMap != null)
-            this.valueText.setText((CharSequence) paramHashMap.get(WardSelectFragment.deptNameKey));
+    public void bindData(HashMap map, int position, FactoryAdapter adapter) {
+        if (map != null)
+            this.valueText.setText((CharSequence) map.get(WardSelectFragment.deptNameKey));
     }
 }

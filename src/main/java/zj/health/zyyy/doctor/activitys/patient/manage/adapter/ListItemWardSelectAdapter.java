@@ -13,13 +13,13 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
  * ListItemWardSelectAdapter$ViewHolder.
  */
 public class ListItemWardSelectAdapter extends FactoryAdapter {
-    public ListItemWardSelectAdapter(Context paramContext, List paramList) {
-        super(paramContext, paramList);
+    public ListItemWardSelectAdapter(Context context, List list) {
+        super(context, list);
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView) {
-        return new ListItemWardSelectAdapter$ViewHolder(paramView);
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new ListItemWardSelectAdapter$ViewHolder(view);
     }
 
     @Override

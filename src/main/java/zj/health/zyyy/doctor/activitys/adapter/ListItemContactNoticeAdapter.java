@@ -41,7 +41,7 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter<ListItemGroupMo
         // Applies nothing unless a position is pending and still inside the current list. The
         // count is added rather than assigned: a count of 3 with pendingCount 2 becomes 5.
         if(pendingPosition!=-1 && pendingPosition<getCount()){
-            ListItemGroupModel item = (ListItemGroupModel) getItem(pendingPosition);
+            ListItemGroupModel item = getItem(pendingPosition);
             item.count += pendingCount;
 
             if(pendingName!=null){

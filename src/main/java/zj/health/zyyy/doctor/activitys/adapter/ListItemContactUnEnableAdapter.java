@@ -58,7 +58,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
         if (headerMode) {
             holder.bindText(headerLabel);
         } else {
-            holder.bindLetter((ContactDB) getItem(position));
+            holder.bindLetter(getItem(position));
         }
 
         return convertView;
@@ -72,7 +72,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter<ContactDB> im
         if (headerMode) {
             return 0;
         } else {
-            ContactDB item = (ContactDB) getItem(position);
+            ContactDB item = getItem(position);
             return TextUtils.isEmpty(item.name_letter) ? '#' : item.name_letter.charAt(0);
         }
     }

@@ -89,7 +89,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends AsyncTask<String, Object, Me
 		try {
 			// Any failure here, such as a cleared holder or adapter reference, is only logged, so
 			// playback is still attempted.
-			View loadingView  = (View)((MediaFactoryAdapter) ((MediaFactoryAdapter$MediaViewHolder) holderRef.get()).getAdapter()).loadingViews.get(url);
+			View loadingView  = ((MediaFactoryAdapter$MediaViewHolder) holderRef.get()).getAdapter().loadingViews.get(url);
 			if (loadingView != null) {
 				ViewUtils.setGone(loadingView, true);
 				// Clearing the key 2131296344 tag unlinks the view from this id, so updateProgress

@@ -140,16 +140,16 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
 	public View getPlayingView(String mediaId) {
 		View playingView = null;
 		if ((mediaId != null) && (getAdapter() != null)
-				&& (((MediaFactoryAdapter) getAdapter()).playingViews != null))
-			playingView = (View) ((MediaFactoryAdapter) getAdapter()).playingViews
+				&& (getAdapter().playingViews != null))
+			playingView = getAdapter().playingViews
 					.get(mediaId);
 		return playingView;
 	}
 
 	public void removePlayingView(String mediaId) {
 		if ((mediaId != null) && (getAdapter() != null)
-				&& (((MediaFactoryAdapter) getAdapter()).playingViews != null))
-			((MediaFactoryAdapter) getAdapter()).playingViews.remove(mediaId);
+				&& (getAdapter().playingViews != null))
+			getAdapter().playingViews.remove(mediaId);
 	}
 
 	/**
@@ -185,8 +185,8 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
 	 */
 	private void updateProgress(String mediaId) {
 		if ((mediaId != null) && (getAdapter() != null)
-				&& (((MediaFactoryAdapter) getAdapter()).loadingViews != null)) {
-			View loadingView = (View) ((MediaFactoryAdapter) getAdapter()).loadingViews
+				&& (getAdapter().loadingViews != null)) {
+			View loadingView = getAdapter().loadingViews
 					.get(mediaId);
 			View progress = getProgressView();
 			if (progress == null)
@@ -211,15 +211,15 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
 
 	final void putLoadingView(String mediaId, View loadingView) {
 		if ((getAdapter() != null)
-				&& (((MediaFactoryAdapter) getAdapter()).loadingViews != null))
-			((MediaFactoryAdapter) getAdapter()).loadingViews.put(mediaId, loadingView);
+				&& (getAdapter().loadingViews != null))
+			getAdapter().loadingViews.put(mediaId, loadingView);
 		
 	}
 
 	final void putPlayingView(String mediaId, View animView) {
 		if ((getAdapter() != null)
-				&& (((MediaFactoryAdapter) getAdapter()).playingViews != null))
-			((MediaFactoryAdapter) getAdapter()).playingViews.put(mediaId, animView);
+				&& (getAdapter().playingViews != null))
+			getAdapter().playingViews.put(mediaId, animView);
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class LeaveAppProgressActivity$$ViewInjector {
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427583' for field 'view_add_image' was not found. If this view is optional add '@Optional' annotation.");
       }
-    target.addImageContainer = (android.view.View) view;
+    target.addImageContainer = view;
     view = finder.findById(source, 2131427577);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427577' for field 'tv_addr' was not found. If this view is optional add '@Optional' annotation.");

@@ -71,7 +71,7 @@ public class LeaveReviewActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427583' for field 'view_add_image' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.addImageView = (android.view.View) view;
+    target.addImageView = view;
     view = finder.findById(source, 2131427581);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427581' for field 'll_add_image' was not found. If this view is optional add '@Optional' annotation.");

@@ -86,7 +86,7 @@ public class LeaveTabFragment extends BaseFragment {
     final Fragment getFragment(int index) {
         final long itemId = adapter.getItemId(index);
         String tag = makeFragmentTag(pager.getId(), itemId);
-        return (Fragment) fragmentManager.findFragmentByTag(tag);
+        return fragmentManager.findFragmentByTag(tag);
     }
 
 

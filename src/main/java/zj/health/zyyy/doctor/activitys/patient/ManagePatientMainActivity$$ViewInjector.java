@@ -19,7 +19,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427816" + "' for field 'patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.patientView = (View) view;
+    target.patientView = view;
     view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427347" + "' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
@@ -54,7 +54,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427817" + "' for field 'out_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.outPatientView = (View) view;
+    target.outPatientView = view;
     view = finder.findById(source, 2131427812);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427812" + "' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
@@ -72,7 +72,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427819" + "' for field 'my_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.myPatientView = (View) view;
+    target.myPatientView = view;
     view = finder.findById(source, 2131427550);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427550" + "' for field 'search' was not found. If this view is optional add '@Optional' annotation.");

@@ -101,7 +101,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 
     @Override
     public boolean onListItemLongClick(ListView l, View v, int position, long id) {
-        MyPatientModel patient = (MyPatientModel) adapter.getItem(position);
+        MyPatientModel patient = adapter.getItem(position);
         selectedId = patient.id;
         deleteDialog.show();
         return true;

@@ -16,7 +16,7 @@ public class GroupListAddUserActivity$$ViewInjector {
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427542' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		activity.emptyView = (android.view.View) view;
+		activity.emptyView = view;
 
 		// The list id is the same id that getListViewId returns.
 		view = finder.findById(source, 2131427345);

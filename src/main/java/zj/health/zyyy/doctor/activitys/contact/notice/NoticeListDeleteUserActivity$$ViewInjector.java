@@ -25,7 +25,7 @@ public class NoticeListDeleteUserActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427542" + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.emptyLayout = (View) view;
+    target.emptyLayout = view;
 
     view = finder.findById(source, 2131427417);
     if (view == null) {

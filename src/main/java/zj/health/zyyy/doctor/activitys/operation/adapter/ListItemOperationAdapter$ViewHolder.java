@@ -33,6 +33,6 @@ class ListItemOperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
     public void bind(Object object, int position, FactoryAdapter adapter) {
         // The adapter's list must hold only ListItemOperationModel items, because anything else
         // fails this cast.
-        bindModel((ListItemOperationModel) object, position, (FactoryAdapter) adapter);
+        bindModel((ListItemOperationModel) object, position, adapter);
     }
 }

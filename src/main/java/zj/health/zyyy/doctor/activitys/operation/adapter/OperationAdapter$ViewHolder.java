@@ -31,6 +31,6 @@ class OperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
     public void bind(Object object, int position, FactoryAdapter adapter) {
         // Every list item must be an OperationModel, otherwise this cast throws
         // ClassCastException.
-        bindModel((OperationModel) object, position, (FactoryAdapter) adapter);
+        bindModel((OperationModel) object, position, adapter);
     }
 }

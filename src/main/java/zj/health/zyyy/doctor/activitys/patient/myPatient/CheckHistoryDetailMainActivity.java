@@ -85,12 +85,12 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
             // starting at index 0.
             PicassoBitmapOptions opts = new PicassoBitmapOptions(photoView);
             opts.b(2130837863).a(2130837864);
-            photoView.a((String) model.photos.get(0), opts, null);
+            photoView.a(model.photos.get(0), opts, null);
             photoView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     startActivity(new Intent(CheckHistoryDetailMainActivity.this, ImagesActivity.class)
-                            .putExtra("urls", (String[]) model.photos.toArray(new String[model.photos.size()]))
+                            .putExtra("urls", model.photos.toArray(new String[model.photos.size()]))
                             .putExtra("position", 0));
                 }
             });

@@ -21,7 +21,8 @@ import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 public class ReportJYDetailActivity extends BaseLoadViewActivity {
 
 	/**
-	 * testNo, specimen and testItemName are read from the intent only on first launch.
+	 * testNo, specimen and testItemName are read from the intent on first launch and from the
+	 * saved state after recreation.
 	 */
 	String testNo;
 	private String specimen;
@@ -65,11 +66,22 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity {
 			// leaves specimen null.
 			specimen = getIntent().getStringExtra("sepcimen");
 			testItemName = getIntent().getStringExtra("test_item_name");
-			sampleNameText.setText(specimen);
-			sampleItemText.setText(testItemName);
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			testNo = savedInstanceState.getString("test_no");
+			specimen = savedInstanceState.getString("sepcimen");
+			testItemName = savedInstanceState.getString("test_item_name");
 		}
+		sampleNameText.setText(specimen);
+		sampleItemText.setText(testItemName);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("test_no", testNo);
+		outState.putString("sepcimen", specimen);
+		outState.putString("test_item_name", testItemName);
 	}
 
 	@Override

@@ -35,9 +35,7 @@ public class NewsSelTask extends RequestCallBackAdapter implements ListPagerRequ
 
     @Override
     public void request() {
-        // Unlike refresh, this asks for the following page, so repeated calls advance
-        // through the list.
-        request.request();
+        request.refresh();
     }
 
     @Override

@@ -3,18 +3,13 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.widget.ListView;
 
 import com.yaming.zxing.BarCodeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Arrays;
 
@@ -82,14 +77,10 @@ public class CheckJobTest extends AppTestCase {
         assertEquals(Arrays.asList("6.5 10^9/L", "98 g/L", "420 10^9/L"), rows(list(report), R.id.jy_report_code));
 
         // The system recreates the screen from its saved state: the labels and results come back.
-        Bundle state = new Bundle();
-        ReflectionHelpers.callInstanceMethod(Activity.class, report, "performSaveInstanceState", ClassParameter.from(Bundle.class, state));
-        ActivityController<ReportJYDetailActivity> again = Robolectric.buildActivity(ReportJYDetailActivity.class, report.getIntent()).setup(state);
-        settle();
-        assertEquals("血液", text(again.get(), R.id.report_jy_samplename));
-        assertEquals("血常规", text(again.get(), R.id.report_jy_sampleitem));
-        assertEquals(Arrays.asList("白细胞计数", "血红蛋白", "血小板计数"), rows(list(again.get()), R.id.jy_report_name));
-        again.pause().stop().destroy();
+        Activity again = recreate(report);
+        assertEquals("血液", text(again, R.id.report_jy_samplename));
+        assertEquals("血常规", text(again, R.id.report_jy_sampleitem));
+        assertEquals(Arrays.asList("白细胞计数", "血红蛋白", "血小板计数"), rows(list(again), R.id.jy_report_name));
     }
 
     @Test

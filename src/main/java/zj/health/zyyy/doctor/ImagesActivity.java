@@ -64,11 +64,15 @@ public class ImagesActivity extends BaseActivity {
 		}
 		else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			imageUrls = savedInstanceState.getStringArray("urls");
+			currentPosition = savedInstanceState.getInt("position");
 		}
 	}
 
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+		outState.putStringArray("urls", imageUrls);
+		outState.putInt("position", currentPosition);
 	}
 }

@@ -45,6 +45,7 @@ public class ReportJCHistoryListFragment extends PagedItemMultiTypeFragment {
 
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			reportId = savedInstanceState.getLong("id");
 		}
 	}
 
@@ -52,6 +53,7 @@ public class ReportJCHistoryListFragment extends PagedItemMultiTypeFragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putLong("id", reportId);
 	}
 
 	@Override

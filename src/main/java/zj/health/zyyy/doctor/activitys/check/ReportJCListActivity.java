@@ -41,6 +41,8 @@ public class ReportJCListActivity extends BaseFragmentActivity {
 
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			patientId = savedInstanceState.getString("patient_id");
+			patientName = savedInstanceState.getString("name");
 		}
 	}
 
@@ -60,5 +62,7 @@ public class ReportJCListActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putString("patient_id", patientId);
+		outState.putString("name", patientName);
 	}
 }

@@ -48,6 +48,8 @@ public class ReportJCListFragment extends PagedItemMultiTypeFragment {
 
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			patientId = savedInstanceState.getString("patient_id");
+			patientName = savedInstanceState.getString("name");
 		}
 	}
 
@@ -55,6 +57,8 @@ public class ReportJCListFragment extends PagedItemMultiTypeFragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putString("patient_id", patientId);
+		outState.putString("name", patientName);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class ReportJYHistoryListActivity extends BaseFragmentActivity {
 			reportId = getIntent().getLongExtra("id", 0);
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
-
+			reportId = savedInstanceState.getLong("id", 0);
 		}
 	}
 
@@ -62,5 +62,6 @@ public class ReportJYHistoryListActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putLong("id", reportId);
 	}
 }

@@ -38,8 +38,8 @@ public class ReportJYHistoryListFragment extends PagedItemMultiTypeFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are read only on first creation. After a restore, the saved state goes to
-        // Bundles instead.
+        // Arguments are read only on first creation. After a restore, historyId is read back from
+        // the saved state instead.
         if(savedInstanceState==null){
             Bundle bundle=getArguments();
             if(bundle!=null){
@@ -48,6 +48,7 @@ public class ReportJYHistoryListFragment extends PagedItemMultiTypeFragment {
             }
         }else{
             Bundles.restoreInstanceState(this, savedInstanceState);
+            historyId = savedInstanceState.getLong("id");
         }
     }
 
@@ -55,6 +56,7 @@ public class ReportJYHistoryListFragment extends PagedItemMultiTypeFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putLong("id", historyId);
     }
 
     @Override

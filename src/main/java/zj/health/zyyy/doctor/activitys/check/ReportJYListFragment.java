@@ -37,8 +37,8 @@ public class ReportJYListFragment extends PagedItemMultiTypeFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are read only on first creation. After a restore, the saved state goes to
-        // Bundles instead.
+        // Arguments are read only on first creation. After a restore, patientId is read back from
+        // the saved state instead.
         if(savedInstanceState==null){
             Bundle bundle=getArguments();
             if(bundle!=null){
@@ -46,6 +46,7 @@ public class ReportJYListFragment extends PagedItemMultiTypeFragment {
             }
         }else{
             Bundles.restoreInstanceState(this, savedInstanceState);
+            patientId = savedInstanceState.getString("patient_id");
         }
     }
 
@@ -53,6 +54,7 @@ public class ReportJYListFragment extends PagedItemMultiTypeFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putString("patient_id", patientId);
     }
 
     @Override

@@ -203,13 +203,14 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 
     /**
      * Only a fresh start reads "from". The default -1 means no source screen (see
-     * navigateAfterUnlock). On recreation InstanceStateHelper restores the fields instead.
+     * navigateAfterUnlock). On recreation it is read back from the saved state instead.
      */
     private void restoreState(Bundle savedInstanceState) {
         if(savedInstanceState == null){
             this.fromSource = getIntent().getIntExtra("from",-1);
         }else {
             InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
+            this.fromSource = savedInstanceState.getInt("from");
         }
 
     }
@@ -218,6 +219,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this,outState);
+        outState.putInt("from", fromSource);
     }
 
     /**

@@ -50,8 +50,8 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 	}
 
 	/**
-	 * Extras are read only on a fresh start. After recreation, InstanceStateHelper.restoreInstanceState refills the
-	 * fields from the bundle. Missing extras leave classId and flag at 0 and className null.
+	 * Extras are read only on a fresh start. After recreation, classId and className are read back from the
+	 * bundle. Missing extras leave classId and flag at 0 and className null.
 	 */
 	private void readIntentExtras(Bundle savedInstanceState) {
 
@@ -67,6 +67,10 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
+			classId = savedInstanceState.getLong("id");
+
+			className = savedInstanceState.getString("name");
+
 		}
 
 	}
@@ -77,6 +81,10 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 		super.onSaveInstanceState(outState);
 
 		InstanceStateHelper.saveInstanceState(this, outState);
+
+		outState.putLong("id", classId);
+
+		outState.putString("name", className);
 
 	}
 

@@ -145,6 +145,10 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
+			facultyId = savedInstanceState.getLong("id");
+
+			name = savedInstanceState.getString("name");
+
 		}
 
 	}
@@ -155,6 +159,10 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 		super.onSaveInstanceState(outState);
 
 		InstanceStateHelper.saveInstanceState(this, outState);
+
+		outState.putLong("id", facultyId);
+
+		outState.putString("name", name);
 
 	}
 

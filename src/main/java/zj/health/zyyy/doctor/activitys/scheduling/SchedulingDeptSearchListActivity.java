@@ -42,6 +42,7 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
             keyword = getIntent().getStringExtra("keyword");
         } else {
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            keyword = savedInstanceState.getString("keyword");
         }
     }
 
@@ -64,6 +65,7 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+        outState.putString("keyword", keyword);
     }
 
     private CustomSearchView searchView;

@@ -55,6 +55,7 @@ public class SchedulingDeptSearchListFragment extends PagedItemFragment {
 			}
 		} else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			keyword = savedInstanceState.getString("keyword");
 		}
 	}
 
@@ -75,6 +76,7 @@ public class SchedulingDeptSearchListFragment extends PagedItemFragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+		outState.putString("keyword", keyword);
 	}
 
 	@Override

@@ -40,6 +40,8 @@ public class SchedulingListActivity extends BaseFragmentActivity {
 			transaction.commit();
 		} else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			code = savedInstanceState.getString("code");
+			deptName = savedInstanceState.getString("dept_name");
 		}
 
 		// A missing or empty code gives the generic search title. Otherwise the department name
@@ -58,5 +60,7 @@ public class SchedulingListActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+		outState.putString("code", code);
+		outState.putString("dept_name", deptName);
 	}
 }

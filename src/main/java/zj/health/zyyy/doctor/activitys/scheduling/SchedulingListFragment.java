@@ -44,8 +44,15 @@ public class SchedulingListFragment extends PagedItemFragment {
 			}
 		} else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			code = savedInstanceState.getString("code");
 		}
 
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("code", code);
 	}
 
 	@Override

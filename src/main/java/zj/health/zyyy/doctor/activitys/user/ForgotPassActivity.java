@@ -70,12 +70,14 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 			userName = getIntent().getStringExtra("user_name");
 		} else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			userName = savedInstanceState.getString("user_name");
 		}
 	}
 
 	@Override protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+		outState.putString("user_name", userName);
 	}
 
 	public void onSubmit() {

@@ -65,6 +65,9 @@ public class LoginActivity extends BaseLoadingActivity {
             temp1 = i.getStringExtra("temp1");
         } else {
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            fromType = savedInstanceState.getInt("from");
+            targetId = savedInstanceState.getLong("target");
+            temp1 = savedInstanceState.getString("temp1");
         }
         jobNoInput.addTextChangedListener(textWatcher);
         passInput.addTextChangedListener(textWatcher);
@@ -91,6 +94,9 @@ public class LoginActivity extends BaseLoadingActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+        outState.putInt("from", fromType);
+        outState.putLong("target", targetId);
+        outState.putString("temp1", temp1);
     }
 
     @Override

@@ -56,12 +56,16 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
             userPhone = getIntent().getStringExtra("user_phone");
         } else {
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            userName = savedInstanceState.getString("user_name");
+            userPhone = savedInstanceState.getString("user_phone");
         }
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+        outState.putString("user_name", userName);
+        outState.putString("user_phone", userPhone);
     }
 
     /**

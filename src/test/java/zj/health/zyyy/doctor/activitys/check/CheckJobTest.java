@@ -93,6 +93,11 @@ public class CheckJobTest extends AppTestCase {
         Activity report = next();
         assertEquals(Arrays.asList("白细胞计数"), rows(list(report), R.id.jy_report_name));
         assertEquals(Arrays.asList("11.2 10^9/L"), rows(list(report), R.id.jy_report_code));
+
+        // Recreated by the system, the history still lists this item's earlier results; no dialog is left open.
+        Activity again = recreate(history);
+        assertEquals(Arrays.asList("JY20240305001", "JY20240110003"), rows(list(again), R.id.report_code));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The exam (jcd) mode of the check screen with a name and card typed. */
@@ -115,6 +120,11 @@ public class CheckJobTest extends AppTestCase {
                 "胸部CT平扫  低剂量"), rows(list(reports), R.id.report_name));
         assertEquals(Arrays.asList("", "时间", "2024-03-06 15:40", "2024-03-02 10:05", "2023-12-08 09:30", ""),
                 rows(list(reports), R.id.report_time));
+
+        // Recreated by the system, the list still shows this patient's reports.
+        Activity again = recreate(reports);
+        assertEquals(Arrays.asList("", "时间", "2024-03-06 15:40", "2024-03-02 10:05", "2023-12-08 09:30", ""),
+                rows(list(again), R.id.report_time));
     }
 
     @Test
@@ -137,6 +147,10 @@ public class CheckJobTest extends AppTestCase {
         assertEquals(Arrays.asList("JC20240306001", "JC20231208003"), rows(list(history), R.id.report_code));
         shadowOf(list(history)).performItemClick(1);
         assertEquals("右肺下叶见小结节，直径约4mm。", text(next(), R.id.report_jc_result));
+
+        // Recreated by the system, the history finds this exam's reports again: no "not found" dialog is open.
+        recreate(history);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.news;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -82,6 +83,21 @@ public class NewsQuestionTalkJobTest extends AppTestCase {
         assertEquals(4, ApiServer.store().all("question_entries").size());
         holdTalkButton(Duration.ofSeconds(3), 5);
         assertEquals("3", ApiServer.store().find("question_entries", "id", "5").optString("content"));
+    }
+
+    @Test
+    public void aPictureOpensTheViewerAtItsPlace() throws Exception {
+        for (String url : new String[] {"http://127.0.0.1:1/a.jpg", "http://127.0.0.1:1/b.jpg"}) {
+            ApiServer.store().insert("question_entries", new JSONObject().put("question_id", 3).put("type", 1)
+                    .put("image_url", url).put("time", "2024-03-01 08:31"));
+        }
+        openTalk();
+        ListView list = (ListView) talk.findViewById(R.id.list_view);
+        row(list, 2).findViewById(R.id.ask_image).performClick();
+        Activity images = next();
+        assertEquals("2/2", text(images, R.id.header_title));
+        Activity again = recreate(images);
+        assertEquals("2/2", text(again, R.id.header_title));
     }
 
     private void holdTalkButton(Duration length) throws Exception {

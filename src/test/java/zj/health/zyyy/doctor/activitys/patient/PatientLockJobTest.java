@@ -36,6 +36,8 @@ public class PatientLockJobTest extends PatientTestCase {
         draw(lock, "1478");
         assertEquals("手势密码错误，还可以再试4次", text(lock, R.id.ps_setting));
         assertNull(nextIntent());
+        // Recreated by the system, the screen still unlocks into the wards it was opened for.
+        lock = recreate(lock);
         draw(lock, PATTERN);
         assertTrue(lock.isFinishing());
         Activity wards = next();

@@ -69,6 +69,11 @@ public class RegisterJobTest extends AppTestCase {
         assertEquals("1", booked.optString("faculty_id"));
         assertEquals("2", booked.optString("period"));
         assertEquals("330100199001011234", booked.optString("card"));
+
+        // Recreated by the system, the form still shows this faculty and its slots.
+        Activity again = recreate(form);
+        assertEquals("心血管内科", text(again, R.id.header_title));
+        assertEquals("13:30-16:30  下午", text(again, R.id.faculty_time_2));
     }
 
     @Test
@@ -108,5 +113,9 @@ public class RegisterJobTest extends AppTestCase {
         type(form, R.id.captcha, "123456");
         assertFalse(form.findViewById(R.id.submit).isEnabled());
         assertFalse(form.findViewById(R.id.faculty_time_1).isEnabled());
+
+        // Recreated by the system, the list is still titled with this category.
+        Activity again = recreate(others);
+        assertEquals("其他科室", text(again, R.id.header_title));
     }
 }

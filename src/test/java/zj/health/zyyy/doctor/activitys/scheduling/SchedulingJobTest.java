@@ -39,6 +39,11 @@ public class SchedulingJobTest extends AppTestCase {
         assertEquals("心血管内科", text(schedule, R.id.header_title));
         assertEquals(Arrays.asList("06-03(周一)", "06-04(周二)", "06-06(周四)"), rows(list(schedule), R.id.scheduling_time));
         assertEquals(Arrays.asList("张伟 主任医师", "心血管内科", "张伟 特需门诊"), rows(list(schedule), R.id.scheduling_name));
+
+        // Recreated by the system, the screen still shows this department's schedule.
+        Activity again = recreate(schedule);
+        assertEquals("心血管内科", text(again, R.id.header_title));
+        assertEquals(Arrays.asList("06-03(周一)", "06-04(周二)", "06-06(周四)"), rows(list(again), R.id.scheduling_time));
     }
 
     @Test
@@ -65,6 +70,10 @@ public class SchedulingJobTest extends AppTestCase {
         assertEquals(Arrays.asList("普外科"), rows(list(found), R.id.list_text));
         shadowOf(list(found)).performItemClick(0);
         assertEquals("0305", nextIntent().getStringExtra("code"));
+
+        // Recreated by the system, the list still shows the results of the last keyword.
+        Activity again = recreate(found);
+        assertEquals(Arrays.asList("普外科"), rows(list(again), R.id.list_text));
     }
 
     @Test

@@ -55,6 +55,12 @@ public class LoginJobTest extends UserTestCase {
         click(change, R.id.submit);
         assertEquals("密码修改成功", toast());
         assertTrue(change.isFinishing());
+
+        // Recreated by the system, the login screen still hands its result back to the caller.
+        LoginActivity again = recreate(login);
+        type(again, R.id.password, "abc123");
+        click(again, R.id.submit);
+        assertEquals(8888, shadowOf(again).getResultCode());
     }
 
     @Test

@@ -86,6 +86,12 @@ public class PasswordJobTest extends UserTestCase {
         click(forgot, R.id.submit);
         assertEquals("工号与手机号不符", toast());
         assertFalse(forgot.isFinishing());
+
+        // Recreated by the system, the screen still asks the code for the job number typed at login.
+        ForgotPassActivity again = recreate(forgot);
+        type(again, R.id.user_phone, "13800000002");
+        click(again, R.id.submit);
+        assertEquals("验证码已发送，请注意查收", toast());
     }
 
     @Test
@@ -122,6 +128,14 @@ public class PasswordJobTest extends UserTestCase {
         click(setting, R.id.submit);
         assertEquals("验证码错误", toast());
         assertFalse(setting.isFinishing());
+
+        // Recreated by the system, the screen still sets the password of this job number and phone.
+        PasswordSettingActivity again = recreate(setting);
+        type(again, R.id.code, ApiServer.store().find("resets", "login_name", "10002").optString("verification_code"));
+        type(again, R.id.password_1, "newpw1");
+        type(again, R.id.password_2, "newpw1");
+        click(again, R.id.submit);
+        assertEquals("密码设置成功", toast());
     }
 
     private ForgotPassActivity openForgot(String jobNo) {

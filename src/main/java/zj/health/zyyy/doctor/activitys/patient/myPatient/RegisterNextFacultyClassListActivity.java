@@ -43,6 +43,8 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
             facultyName = getIntent().getStringExtra("name");
         } else {
             InstanceStateHelper.restoreInstanceState(this, vSavedInstanceState);
+            facultyId = vSavedInstanceState.getLong("id");
+            facultyName = vSavedInstanceState.getString("name");
         }
     }
 
@@ -50,6 +52,8 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
     protected void onSaveInstanceState(Bundle vOutState) {
         super.onSaveInstanceState(vOutState);
         InstanceStateHelper.saveInstanceState(this, vOutState);
+        vOutState.putLong("id", facultyId);
+        vOutState.putString("name", facultyName);
     }
 
     /**

@@ -261,6 +261,10 @@ public class MyPatientJobTest extends PatientTestCase {
                 + booked.optString("faculty") + " " + ApiServer.store().find("medical_groups", "id",
                 booked.optString("medical_group_id")).optString("name") + " " + booked.optString("bed_type") + " "
                 + booked.optString("checkin_time") + " " + booked.optString("pre_day"));
+
+        // Recreated by the system, the faculty list is still titled with the class picked.
+        Activity again = recreate(screens.stream().filter(s -> s instanceof RegisterNextFacultyClassListActivity).findFirst().get());
+        assertEquals("内科", text(again, R.id.header_title));
     }
 
     @Test

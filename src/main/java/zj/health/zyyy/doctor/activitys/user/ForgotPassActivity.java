@@ -66,7 +66,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 	private void initArgs(Bundle savedInstanceState) {
 		if (savedInstanceState == null) {
 			// userName is read from the "user_name" extra only on first creation. After
-			// recreation, InstanceStateHelper restores it instead.
+			// recreation, it is read back from the saved state instead.
 			userName = getIntent().getStringExtra("user_name");
 		} else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
